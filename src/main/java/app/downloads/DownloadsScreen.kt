@@ -1,0 +1,103 @@
+package app.downloads
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.draridex.whatsapp.saver.ui.menu.downloads.DownloadsViewModel
+import app.actions.VideoPlayerAction
+import app.events.VideoPlayerEvent
+import app.guide.EmptyState
+import logging.Logger
+import navigation.AppNavigator
+import status.ui.LoadResult
+import status.ui.StatusGrid
+import status.ui.SwipeRefresh
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@Composable
+fun DownloadsScreen(
+    navigator: AppNavigator,
+    model: DownloadsViewModel = viewModel(),
+) {
+    val context = LocalContext.current
+
+    val statuses by model.statuses.collectAsState()
+    val refreshing by model.refreshing.collectAsState()
+    // A constant key runs this block once per composition entry. The collection is launched in the
+    // view model's scope, so it outlives this composable and keeps running after the screen
+    // leaves.
+    LaunchedEffect(true) {
+        Logger.log("getSavedStatuses Called")
+        model.viewModelScope.launch {
+            // Every emission from the repository replaces the whole list and clears the refreshing
+            // flag, so the spinner stops at the first result, not when the flow completes.
+            model.repository.getSavedStatuses().collect {
+                model.mutableStatuses.emit(LoadResult.Completed(it))
+                model.mutableRefreshing.value = false
+            }
+        }
+
+
+    }
+
+    LaunchedEffect(true) {
+        // collectLatest cancels handling of an earlier event when a newer one arrives. Events
+        // other than Navigate are ignored here.
+        model.events.collectLatest {
+            when (it) {
+                is VideoPlayerEvent.Navigate ->
+                    navigator.navigate(it.route)
+
+                else                         -> {}
+            }
+        }
+    }
+
+    // Pull-to-refresh starts a new collection on every gesture without cancelling the earlier one,
+    // so several collectors can end up emitting into the same state.
+    SwipeRefresh(
+        refreshing = refreshing,
+        onRefresh = {
+
+            model.viewModelScope.launch {
+                model.repository.getSavedStatuses().collect {
+                    model.mutableStatuses.emit(LoadResult.Completed(it))
+                    model.mutableRefreshing.value = false
+                }
+            }
+        }
+    ) {
+        Box(modifier = Modifier.fillMaxSize()) {
+            when (val s = statuses) {
+                is LoadResult.Completed -> {
+                    if (s.data.isNotEmpty()) {
+                        StatusGrid(
+                            s.data,
+                            onLongClick = { item ->
+                                shareStatus(context, item)
+                            },
+                            onClick = {
+                                model.onEvent(VideoPlayerAction.Play(it))
+                            },
+                            hasHeader = false,
+                        )
+                    } else {
+                        EmptyState()
+                    }
+
+
+                }
+                is LoadResult.Idle ->
+                    Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.gesture
+
+import androidx.compose.foundation.gestures.awaitAllPointersUp
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
+/**
+ * Suspends until no pointer is down, with the scope passed explicitly.
+ */
+internal suspend fun AwaitAllPointersUp(scope: AwaitPointerEventScope) =
+	scope.awaitAllPointersUp()

@@ -1,0 +1,28 @@
+package app.navscreens;
+
+import gc.q_2;
+
+import java.util.List;
+
+/**
+ * Screen contract over a navigation argument type T, used directly by screens that carry
+ * arguments.
+ */
+public interface GenericScreen<T> extends vb.a_2<T> {
+
+    public static final class GenericScreenDefaults {
+
+        /**
+         * Default shared by argument-carrying screens: no deep links and the same transition as
+         * Screen.
+         */
+        public static <T> List<u3.m_2> defaultDeepLinks(GenericScreen<T> screen) {
+            return q_2.s;
+        }
+
+        public static <T> vb.b_2 defaultTransition(GenericScreen<T> screen) {
+            return vb.b_2.a_2.a;
+        }
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.draridex.whatsapp.saver.ui.splash
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.navscreens.MainScreen
+import app.navscreens.PermissionsScreenBelowAndroidR
+import app.splash.PermissionUriLoader
+import splash.SplashEvent
+import app.splash.UserFirstTimeCheck
+import app.statusfiles.WhatsAppRepo
+import common.VideoPlayerEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import datastore.DataStorePref
+
+class SplashScreenViewModel(
+    private val dataStorePref: DataStorePref,
+    private val whatsAppRepo: WhatsAppRepo,
+    private val scope: CoroutineDispatcher,
+) : ViewModel() {
+
+    /**
+     * Without replay, a navigation emitted before the screen collects is dropped, so collection
+     * must start early.
+     */
+    private val eventChannel = MutableSharedFlow<VideoPlayerEvent>()
+    val eventFlow = eventChannel.asSharedFlow()
+
+    init {
+        // The first-time check starts as soon as the view model exists, on the injected
+        // dispatcher.
+        viewModelScope.launch(scope) {
+            UserFirstTimeCheck(this@SplashScreenViewModel)
+        }
+    }
+
+    fun onEvent(event: SplashEvent) {
+        when (event) {
+            is SplashEvent.SessionChecked -> {
+                viewModelScope.launch {
+                    if (event.valid) {
+                        // A valid session loads the stored permission uri on the injected
+                        // dispatcher, not the main-scope coroutine it starts from.
+                        viewModelScope.launch(scope) {
+                            PermissionUriLoader(this@SplashScreenViewModel)
+                        }
+                    } else {
+                        // An invalid session sends the user to the permissions screen instead.
+                        eventChannel.emit(VideoPlayerEvent.Navigate(PermissionsScreenBelowAndroidR))
+                    }
+                }
+            }
+            is SplashEvent.Finished -> {
+                viewModelScope.launch {
+                    eventChannel.emit(VideoPlayerEvent.Navigate(MainScreen))
+                }
+            }
+        }
+    }
+}
