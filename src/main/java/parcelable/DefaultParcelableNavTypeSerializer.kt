@@ -7,11 +7,11 @@ import android.util.Base64
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
 import java.nio.charset.Charset
-import rb.b_2
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 
 class DefaultParcelableNavTypeSerializer(@JvmField val a: Class<out Parcelable>) :
-    b_2 {
-    override fun a(value: Any): String {
+    DestinationsNavTypeSerializer<Parcelable> {
+    override fun toRouteString(value: Parcelable): String {
         val parcelableValue = value as Parcelable
         val parcelableClassName = parcelableValue.javaClass.name
 
@@ -28,7 +28,8 @@ class DefaultParcelableNavTypeSerializer(@JvmField val a: Class<out Parcelable>)
         return "$parcelableClassName@$parcelableBytesEncoded"
     }
 
-    override fun b(value: String): Any {
+    override fun fromRouteString(routeStr: String): Parcelable {
+        val value = routeStr
         // Input without an '@' makes split[1] throw IndexOutOfBoundsException.
         val split = value.split("@")
         val parcelableClassName = split[0]

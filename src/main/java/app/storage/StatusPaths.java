@@ -2,7 +2,7 @@ package app.storage;
 
 import android.os.Environment;
 
-import e.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.List;
@@ -16,6 +16,6 @@ public final class StatusPaths {
     /**
      * Only these four MIME types are listed; any other type is not in the list.
      */
-    public static final List<String> supportedMimeTypes = ListHelper.listOf(new String[]{"video/mp4", "video/3gp", "image/jpg", "image/jpeg"});
+    public static final List<String> supportedMimeTypes = CollectionsKt.listOf(new String[]{"video/mp4", "video/3gp", "image/jpg", "image/jpeg"});
 
 }
