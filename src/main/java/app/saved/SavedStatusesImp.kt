@@ -1,0 +1,80 @@
+package app.saved
+
+import android.content.Context
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.platform.u_2
+import model.StatusItem
+import app.storage.StatusPaths
+import app.support.n0_2
+import com.draridex.whatsapp.saver.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class SavedStatusesImp(
+    private val context: Context,
+) : SavedStatuses {
+
+    /**
+     * Emits exactly one list, sorted newest first by DATE_ADDED. The list is empty when the query
+     * returns null or no row matches.
+     */
+    override suspend fun getAllSavedStatuses(): Flow<List<StatusItem>> = flow {
+        val folder = mutableListOf<StatusItem>()
+        val dirName = context.getString(R.string.app_dir_name)
+
+        val allVideos = MediaStore.Files.getContentUri("external")
+        // When u_2.p() is true, RELATIVE_PATH is matched. Otherwise the DATA column is matched.
+        val appDirSelection =
+            if (u_2.p()) "${MediaStore.MediaColumns.RELATIVE_PATH} like? " else "${MediaStore.MediaColumns.DATA} like? "
+        wd.a_2.a.a("appDirSelection = $appDirSelection")
+        // Percent signs on both sides make any path that contains the directory name match,
+        // including its subfolders.
+        val selectionArgs = arrayOf("%$dirName%")
+
+        context.contentResolver?.query(
+            allVideos,
+            null,
+            appDirSelection,
+            selectionArgs,
+            MediaStore.MediaColumns.DATE_ADDED + " DESC"
+        )?.apply {
+            val idColumn = getColumnIndexOrThrow(MediaStore.MediaColumns._ID)
+            val nameColumn =
+                getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME)
+            val titleColumn = getColumnIndexOrThrow(MediaStore.MediaColumns.TITLE)
+            val mimeTypeColumn =
+                getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE)
+            val dateAddedColumn =
+                getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_MODIFIED)
+
+            // An exception while reading rows ends the loop but keeps the items already collected.
+            // close() still runs after the catch.
+            try {
+                while (moveToNext()) {
+                    val id = getLong(idColumn)
+                    val name = getString(nameColumn) ?: ""
+                    val title = getString(titleColumn) ?: ""
+                    // The item URI is the files collection URI with the row id appended, so images
+                    // and videos share one base.
+                    val uri = Uri.withAppendedPath(allVideos, "$id")
+                    val mimeType = getString(mimeTypeColumn)
+                    val dateAdded = getLong(dateAddedColumn)
+
+                    // Rows with a null or unsupported MIME type are left out of the result but are
+                    // still logged below.
+                    if (mimeType != null && StatusPaths.supportedMimeTypes.contains(mimeType)) {
+                        folder += StatusItem(name, uri, dateAdded)
+                    }
+                    wd.a_2.a.a("name = $name title = $title mimeType = $mimeType, uri = $uri")
+                }
+            } catch (e: Exception) {
+                wd.a_2.a.b(e)
+            }
+
+            close()
+        }
+        emit(folder)
+    }.flowOn(n0_2.c)
+}

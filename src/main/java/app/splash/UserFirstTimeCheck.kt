@@ -1,0 +1,15 @@
+package app.splash
+
+import com.draridex.whatsapp.saver.ui.splash.SplashScreenViewModel
+import events.VideoPlayerEvent
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+
+internal suspend fun SplashScreenViewModel.checkUserFirstTime() {
+    // Holds the splash for at least two seconds before any navigation event is sent.
+    delay(2000)
+    val isUserFirstTime = dataStorePref.isUserFirstTime().first()
+    wd.a_2.a.a("isUserFirstTime = $isUserFirstTime")
+    // First-time users go to ConsentScreen; returning users trigger the permission check instead.
+    if (isUserFirstTime) eventChannel.emit(VideoPlayerEvent.Navigate("consent_screen")) else eventChannel.emit(VideoPlayerEvent.CheckPermission)
+}

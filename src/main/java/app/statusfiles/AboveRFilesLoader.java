@@ -1,0 +1,100 @@
+package app.statusfiles;
+
+import ad.g_2;
+
+import android.net.Uri;
+
+import model.StatusItem;
+
+import fc.l_2;
+
+import gc.o_2;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import kc.e_2;
+import kc.j_2;
+
+import l3.a_2;
+
+import qc.p_2;
+
+import x1.w_2;
+
+@e_2(c = "com.example.whatsapp.saver.repository.whatsapp.WhatsAppRepoImp$getWhatsappFilesForRAndAbove$2", f = "WhatsAppRepoImp.kt", l = {}, m = "invokeSuspend")
+public final class AboveRFilesLoader extends j_2 implements p_2 {
+    public final a_2 folder;
+
+    public AboveRFilesLoader(a_2 folder, ic.d_2<? super AboveRFilesLoader> continuation) {
+        super(2, (ic.d_2) continuation);
+        this.folder = folder;
+    }
+
+    @Override
+    public final ic.d_2<l_2> c(Object value, ic.d_2<?> continuation) {
+        return (ic.d_2<l_2>) (ic.d_2) new AboveRFilesLoader(this.folder, (ic.d_2) continuation);
+    }
+
+    @Override
+    public Object J(Object scope, Object continuation) {
+        return new AboveRFilesLoader(this.folder, (ic.d_2) continuation).i(l_2.a);
+    }
+
+    @Override
+    public final Object i(Object result) {
+        dd.b_2.E(result);
+        List arrayList = new ArrayList();
+        // Nothing is listed unless folder.c() holds; the result is then an empty list.
+        if (this.folder.c()) {
+            a_2[] listFiles = this.folder.e();
+            w_2.g(listFiles, "folder\n                    .listFiles()");
+            int length = listFiles.length;
+            int fileIndex = 0;
+            int i = 0;
+            a_2 statusesFolder = null;
+            // Stops at the first child named exactly ".Statuses"; if none exists the result stays
+            // empty.
+            while (true) {
+                if (i >= length) {
+                    break;
+                }
+                a_2 candidate = listFiles[i];
+                if (w_2.d(candidate.a(), ".Statuses")) {
+                    statusesFolder = candidate;
+                    break;
+                }
+                i++;
+            }
+            if (statusesFolder != null) {
+                a_2[] statusFiles = statusesFolder.e();
+                // Entries and names may be null here; a null name becomes "" so it fails the
+                // extension check instead of throwing.
+                if (statusFiles != null) {
+                    int count = statusFiles.length;
+                    while (fileIndex < count) {
+                        a_2 file = statusFiles[fileIndex];
+                        // The index advances before the null check so a null entry cannot stall
+                        // the loop.
+                        fileIndex++;
+                        if (file != null) {
+                            String name = file.a();
+                            if (name == null) {
+                                name = "";
+                            }
+                            if (g_2.O(name, ".mp4", false, 2) || g_2.O(name, ".jpg", false, 2)) {
+                                wd.a_2.a.a("listFiles = " + file);
+                                Uri uri = file.b();
+                                w_2.g(uri, "file.uri");
+                                arrayList.add(new StatusItem(name, uri, file.d()));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // newest first
+        return o_2.d0(arrayList, (Comparator<Object>) (first, second) -> dd.b_2.p(((StatusItem) second).lastModified, ((StatusItem) first).lastModified));
+    }
+}

@@ -1,0 +1,156 @@
+package app.statusfiles
+
+import android.content.Context
+import android.net.Uri
+import android.provider.DocumentsContract.Document
+import android.provider.DocumentsContract.buildDocumentUriUsingTree
+import android.provider.DocumentsContract.getTreeDocumentId
+import android.provider.MediaStore
+import androidx.compose.ui.platform.u_2
+import androidx.core.net.toUri
+import app.media.MediaStoreUtils
+import datastore.DataStorePref
+import model.StatusItem
+import app.storage.StatusPaths
+import app.support.c0_2
+import app.support.n0_2
+import com.draridex.whatsapp.saver.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class WhatsAppRepoImp(
+    private val context: Context,
+    private val dispatcher: c0_2,
+    private val treeUriStore: DataStorePref
+) : WhatsAppRepo {
+
+    override fun getWhatsAppStatus(continuation: Continuation<in Flow<List<StatusItem>>>): Any? =
+        suspend { statusFiles() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    override fun saveWhatsAppStatus(item: StatusItem, continuation: Continuation<in String?>): Any? =
+        suspend { save(item) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    override fun verifyPermissionUriForAndroidR(uri: Uri, continuation: Continuation<in Boolean>): Any? =
+        suspend { verifyPermissionUri(uri) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Runs a Java loader body (a suspend lambda over the scope) in the calling coroutine. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun CoroutineScope.load(loader: kc.j_2): List<StatusItem> =
+        (loader as suspend CoroutineScope.() -> List<StatusItem>)(this)
+
+    /**
+     * Emits one list. Any failure is logged, and whatever was found before it is emitted, possibly
+     * an empty list.
+     */
+    private suspend fun statusFiles(): Flow<List<StatusItem>> = flow {
+        val discoveredFiles = mutableListOf<StatusItem>()
+        try {
+            if (!u_2.p()) {
+                val statusesDirectory = StatusPaths.statusesDirectory
+                // Only the first directory that exists is read. The Android/media path is checked
+                // only when statusesDirectory is missing.
+                if (statusesDirectory.exists()) {
+                    discoveredFiles += withContext(n0_2.c) {
+                        load(BelowRFilesLoader(statusesDirectory, null))
+                    }
+                } else {
+                    val androidMediaStatusesDirectory =
+                        StatusPaths.androidMediaStatusesDirectory
+                    if (androidMediaStatusesDirectory.exists()) {
+                        discoveredFiles += withContext(n0_2.c) {
+                            load(BelowRFilesLoader(androidMediaStatusesDirectory, null))
+                        }
+                    }
+                }
+            } else {
+                // Only the currently stored value is taken. A null tree URI leaves the list empty.
+                val persistedUriString = treeUriStore.getPermissionUri().first()
+
+                persistedUriString?.let {
+                    val parsedUri = it.toUri()
+                    // The tree URI is turned into the document URI of its root so the tree can be
+                    // listed.
+                    val documentsUri = buildDocumentUriUsingTree(
+                        parsedUri,
+                        getTreeDocumentId(parsedUri)
+                    )
+                    val root = l3.c_2(null, context, documentsUri)
+                    discoveredFiles += withContext(dispatcher) {
+                        load(AboveRFilesLoader(root, null))
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            wd.a_2.a.b(e)
+        }
+        emit(discoveredFiles)
+    }.flowOn(dispatcher)
+
+    /**
+     * Returns the result of copyMedia, "already_saved" when insert returns null, or null on any
+     * exception.
+     */
+    private suspend fun save(item: StatusItem): String? {
+        return withContext(n0_2.c) {
+            try {
+                val dirName = context.getString(R.string.app_dir_name)
+
+                val resolver = context.contentResolver
+                val isReadPermissionGrantedOrNotNeeded = u_2.p()
+                val isVideoItem = item.isVideo()
+                // When u_2.p() is true, the primary external volume collection is used. Otherwise
+                // the EXTERNAL_CONTENT_URI collection is used. Videos and images each use their
+                // own collection.
+                val collection =
+                    if (isReadPermissionGrantedOrNotNeeded) {
+                        if (isVideoItem) {
+                            MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+                        } else {
+                            MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+                        }
+                    } else {
+                        if (isVideoItem) {
+                            MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                        } else {
+                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                        }
+                    }
+                val values = MediaStoreUtils.contentValuesFor(item, dirName)
+                val mediaUri =
+                    resolver.insert(collection, values) ?: return@withContext "already_saved"
+                MediaStoreUtils.copyMedia(resolver, mediaUri, item.uri)
+            } catch (e: Exception) {
+                wd.a_2.a.b(e)
+                null
+            }
+        }
+    }
+
+    /**
+     * True only when the root document of the granted tree reports the directory MIME type. Any
+     * exception gives false.
+     */
+    private suspend fun verifyPermissionUri(uri: Uri): Boolean {
+        return withContext(n0_2.c) {
+            try {
+                val documentUri =
+                    buildDocumentUriUsingTree(uri, getTreeDocumentId(uri))
+                Document.MIME_TYPE_DIR == l3.b_2.b(
+                    context,
+                    documentUri,
+                    Document.COLUMN_MIME_TYPE,
+                    null
+                )
+            } catch (e: Exception) {
+                wd.a_2.a.b(e)
+                false
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package prefs
+
+/** The status screens' preferences; nothing reads them yet. */
+interface Preferences

@@ -1,0 +1,5 @@
+package app.di;
+
+/** Stands for dagger.hilt.android.components.ActivityRetainedComponent. */
+public interface ActivityRetainedComponent extends dagger.hilt.android.components.ActivityRetainedComponent {
+}
