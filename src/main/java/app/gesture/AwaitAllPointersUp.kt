@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // awaitAllPointersUp is internal to foundation
+
 package app.gesture
 
 import androidx.compose.foundation.gestures.awaitAllPointersUp
@@ -6,5 +8,5 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 /**
  * Suspends until no pointer is down, with the scope passed explicitly.
  */
-internal suspend fun AwaitAllPointersUp(scope: AwaitPointerEventScope) =
-	scope.awaitAllPointersUp()
+internal suspend fun AwaitPointerEventScope.AwaitAllPointersUp() =
+	awaitAllPointersUp()

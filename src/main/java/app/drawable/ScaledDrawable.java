@@ -9,7 +9,9 @@ import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-import i4.d_2;
+import coil.decode.DecodeUtils;
+import coil.size.Scale;
+import kotlin.math.MathKt;
 
 /**
  * Wraps another drawable, forwarding state, tint and animation to it and drawing it scaled and
@@ -89,11 +91,12 @@ public final class ScaledDrawable extends Drawable implements Drawable.Callback,
             final int viewHeight = bounds.height();
 
             // The scale factor depends on scaleType and both sizes.
-            final double scale = d_2.b(drawableWidth, drawableHeight, viewWidth, viewHeight, scaleType);
+            // scaleType is coil's Scale as R8 unboxed it: ordinal + 1 (1 = FILL, 2 = FIT).
+            final double scale = DecodeUtils.computeSizeMultiplier(drawableWidth, drawableHeight, viewWidth, viewHeight, Scale.values()[scaleType - 1]);
 
             // Center the scaled child within the available bounds.
-            final int offsetX = s.a_2.d((viewWidth - drawableWidth * scale) / 2);
-            final int offsetY = s.a_2.d((viewHeight - drawableHeight * scale) / 2);
+            final int offsetX = MathKt.roundToInt((viewWidth - drawableWidth * scale) / 2 / scale);
+            final int offsetY = MathKt.roundToInt((viewHeight - drawableHeight * scale) / 2 / scale);
 
             // The child keeps its intrinsic size; draw() applies the scale through the canvas
             // instead of resizing the bounds.
