@@ -1,6 +1,6 @@
 package media.flv;
 
-import f8.ParsableByteArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import t6.DummyTrackOutput;
+import com.google.android.exoplayer2.extractor.DummyTrackOutput;
 
 /**
  * Reads only the script tag named onMetaData, taking the duration and the keyframe times and file
@@ -156,8 +156,8 @@ public final class FlvMetadataReader extends FlvTagPayloadReader {
      */
     public static String readAmf0String(ParsableByteArray data) {
         int size = data.readUnsignedShort();
-        int start = data.position;
+        int start = data.getPosition();
         data.skipBytes(size);
-        return new String(data.data, start, size);
+        return new String(data.getData(), start, size);
     }
 }

@@ -1,8 +1,8 @@
 package media.flv;
 
-import o6.ParserException;
+import com.google.android.exoplayer2.ParserException;
 
-import t6.TrackOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 /**
  * Base for per-tag readers. parseTag runs parsePayload only when canParseTag accepts the data;
@@ -25,11 +25,11 @@ public abstract class FlvTagPayloadReader {
      * FlvExtractor uses the result to decide when the first sample has been seen and its timeline
      * starts.
      */
-    public final boolean parseTag(f8.ParsableByteArray tagData, long timeUs) throws ParserException {
+    public final boolean parseTag(com.google.android.exoplayer2.util.ParsableByteArray tagData, long timeUs) throws ParserException {
         return canParseTag(tagData) && parsePayload(tagData, timeUs);
     }
 
-    public abstract boolean canParseTag(f8.ParsableByteArray data) throws TagPayloadException;
+    public abstract boolean canParseTag(com.google.android.exoplayer2.util.ParsableByteArray data) throws TagPayloadException;
 
-    public abstract boolean parsePayload(f8.ParsableByteArray data, long timeUs) throws ParserException;
+    public abstract boolean parsePayload(com.google.android.exoplayer2.util.ParsableByteArray data, long timeUs) throws ParserException;
 }

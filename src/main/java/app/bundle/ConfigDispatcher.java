@@ -11,14 +11,18 @@ import android.util.SparseBooleanArray;
 
 import androidx.compose.ui.platform.t_2;
 
-import c7.w_2;
+import com.google.android.exoplayer2.extractor.ogg.OggExtractor;
+import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
+import com.google.android.exoplayer2.extractor.ts.PsExtractor;
+import com.google.android.exoplayer2.extractor.wav.WavExtractor;
+import com.google.android.exoplayer2.extractor.Extractor;
 
 import da.e0_2;
-import da.n_2;
-import da.p_2;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import f8.g_2;
-import f8.k_2;
+import com.google.android.exoplayer2.ThumbRating;
 import f8.o_2;
 
 import java.io.IOException;
@@ -33,21 +37,28 @@ import k6.u_2;
 
 import lb.f_2;
 
-import o6.d1_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.video.VideoSize;
 import o6.h_2;
 import o6.p0_2;
 import o6.p1_2;
 import o6.r1_2;
 
 import o7.c0_2;
-import o7.d0_2;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import qa.b0_2;
 import qa.q_2;
 
-import s6.i_2;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 
 import t6.l_2;
+
+import media.flv.FlvExtractor;
 
 /**
  * One class serving many callback interfaces; classId, fixed at construction, picks which branch
@@ -82,20 +93,20 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
      * Ids 11 to 15 each map to a fixed array; 11 gives an empty one, and any other id gives the
      * d7.a_2 array.
      */
-    public t6.h_2[] a() {
+    public Extractor[] a() {
         switch (classId) {
             case 11:
-                return new t6.h_2[0];
+                return new Extractor[0];
             case 12:
-                return new t6.h_2[]{new w6.b_2()};
+                return new Extractor[]{new FlvExtractor()};
             case 13:
-                return new t6.h_2[]{new b7.c_2()};
+                return new Extractor[]{new OggExtractor()};
             case 14:
-                return new t6.h_2[]{new c7.c_2()};
+                return new Extractor[]{new Ac4Extractor()};
             case 15:
-                return new t6.h_2[]{new w_2()};
+                return new Extractor[]{new PsExtractor()};
             default:
-                return new t6.h_2[]{new d7.a_2()};
+                return new Extractor[]{new WavExtractor()};
         }
     }
 
@@ -105,7 +116,6 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
             case 1:
                 {
                     SQLiteDatabase database = (SQLiteDatabase) obj;
-                    a6.a_2 ignored = u_2.x;
                     // Joins contexts to events, so only contexts with at least one event are
                     // returned, each once because of distinct.
                     return (List) u_2.z(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
@@ -114,7 +124,6 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
             case 2:
                 {
                     Cursor cursor = (Cursor) obj;
-                    a6.a_2 ignored = u_2.x;
                     // Reads the first column of the next row, or 0 when there are no rows.
                     return cursor.moveToNext() ? cursor.getLong(0) : 0L;
                 }
@@ -132,7 +141,6 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
                 return ra.a_2.b(reader);
             default:
                 {
-                    za.a_2 ignored = ra.a_2.a;
                     // Parses one object with name, importance and frames; unknown fields are
                     // skipped, and field order does not matter.
                     reader.beginObject();
@@ -195,14 +203,13 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
     }
 
     @Override
-    public h_2 h(Bundle bundle) {
+    public Bundleable h(Bundle bundle) {
         int id = this.classId;
         int one = 1;
         int index = 0;
         switch (id) {
             case 5:
                 {
-                    h_2.a_2<p0_2.d_2> ignored = p0_2.c_2.x;
                     p0_2.c_2.a_2 builder = new p0_2.c_2.a_2();
                     long start = bundle.getLong(p0_2.c_2.a(0), 0L);
                     // Start must be non-negative; a missing key reads as 0.
@@ -220,20 +227,18 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
                 }
             case 6:
                 {
-                    d1_2.b_2 ignored = d1_2.b_2.t;
                     // A missing list gives the shared default instance; otherwise every integer
                     // listed is set true in the flag set.
                     ArrayList<Integer> integerArrayList = bundle.getIntegerArrayList(Integer.toString(0, 36));
-                    d1_2.b_2 result;
+                    Player.Commands result;
                     if (integerArrayList == null) {
-                        result = d1_2.b_2.t;
+                        result = Player.Commands.EMPTY;
                     } else {
-                        SparseBooleanArray flags = new SparseBooleanArray();
+                        Player.Commands.Builder flags = new Player.Commands.Builder();
                         for (; index < integerArrayList.size(); index++) {
-                            flags.append(integerArrayList.get(index).intValue(), true);
+                            flags.add(integerArrayList.get(index).intValue());
                         }
-                        k_2 flagSet = new k_2(flags, null);
-                        result = new d1_2.b_2(flagSet, null);
+                        result = flags.build();
                     }
                     return result;
                 }
@@ -242,25 +247,23 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
                     // The stored type code must equal 3, or the check fails before anything else
                     // is read.
                     f8.a_2.a(bundle.getInt(p1_2.a(0), -1) == 3);
-                    p1_2 rating;
+                    ThumbRating rating;
                     // Without the stored flag at key 1 the no-argument constructor is used and the
                     // value at key 2 is not read.
                     if (bundle.getBoolean(p1_2.a(1), false)) {
                         boolean value = bundle.getBoolean(p1_2.a(2), false);
-                        rating = new p1_2(value);
+                        rating = new ThumbRating(value);
                     } else {
-                        rating = new p1_2();
+                        rating = new ThumbRating();
                     }
                     return rating;
                 }
             case 8:
                 {
-                    r1_2 ignored = r1_2.t;
                     h_2.a_2 itemCreator = r1_2.a_2.w;
                     ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                    da.a_2 ignoredList = p_2.t;
                     List items = f8.b_2.b(itemCreator, parcelableArrayList, e0_2.w);
-                    return new r1_2(items);
+                    return new Tracks(items);
                 }
             case 9:
                 {
@@ -270,30 +273,25 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
                     int value2 = bundle.containsKey(q6.d_2.b(2)) ? bundle.getInt(q6.d_2.b(2)) : 1;
                     int value3 = bundle.containsKey(q6.d_2.b(3)) ? bundle.getInt(q6.d_2.b(3)) : one;
                     int value4 = bundle.containsKey(q6.d_2.b(4)) ? bundle.getInt(q6.d_2.b(4)) : index;
-                    return new q6.d_2(value0, value1, value2, value3, value4, null);
+                    return new AudioAttributes.Builder().setContentType(value0).setFlags(value1).setUsage(value2).setAllowedCapturePolicy(value3).setSpatializationBehavior(value4).build();
                 }
             case 17:
                 {
-                    d0_2 ignored = d0_2.v;
                     h_2.a_2 itemCreator = c0_2.w;
                     ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                    da.a_2 ignoredList = p_2.t;
                     List items = f8.b_2.b(itemCreator, parcelableArrayList, e0_2.w);
-                    c0_2[] template = new c0_2[0];
+                    TrackGroup[] template = new TrackGroup[0];
                     // The created list is copied into an array to build the result.
-                    c0_2[] groups = (c0_2[]) ((n_2) items).toArray(template);
-                    return new d0_2(groups);
+                    TrackGroup[] groups = (TrackGroup[]) items.toArray(template);
+                    return new TrackGroupArray(groups);
                 }
             case 19:
                 {
-                    c8.d_2.d_3 ignored = c8.d_2.d_3.h0;
-                    return new c8.d_2.e_2(bundle, null).e();
+                    return DefaultTrackSelector.Parameters.CREATOR.fromBundle(bundle);
                 }
             case 20:
                 {
-                    c8.k_2 ignored = c8.k_2.R;
-                    c8.k_2.a_2 builder = new c8.k_2.a_2(bundle);
-                    return new c8.k_2(builder);
+                    return TrackSelectionParameters.fromBundle(bundle);
                 }
             default:
                 {
@@ -302,13 +300,13 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
                     int value1 = bundle.getInt(g8.q_2.a(1), 0);
                     int value2 = bundle.getInt(g8.q_2.a(2), 0);
                     float value3 = bundle.getFloat(g8.q_2.a(3), 1.0F);
-                    return new g8.q_2(value0, value1, value2, value3);
+                    return new VideoSize(value0, value1, value2, value3);
                 }
         }
     }
 
     @Override
-    public t6.h_2[] j(Uri uri, Map map) {
+    public Extractor[] j(Uri uri, Map map) {
         switch (classId) {
             case 11:
                 return a();
@@ -327,16 +325,15 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
 
     @Override
     public void b(Object target) {
-        ((i_2.a_2) target).c();
+        ((DrmSessionEventListener.EventDispatcher) target).drmKeysLoaded();
     }
 
     @Override
     public void e(Object listener) {
-        ((d1_2.d_2) listener).L();
+        ((Player.Listener) listener).onRenderedFirstFrame();
     }
 
     @Override
     public void g(fb.b_2 value) {
-        int ignored = ja.t_2.c;
     }
 }

@@ -2,21 +2,21 @@ package media.flv;
 
 import app.bundle.ConfigDispatcher;
 
-import f8.Assertions;
-import f8.ParsableByteArray;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 
-import o6.ParserException;
+import com.google.android.exoplayer2.ParserException;
 
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 
-import t6.Extractor;
-import t6.ExtractorInput;
-import t6.ExtractorOutput;
-import t6.IndexSeekMap;
-import t6.PositionHolder;
-import t6.SeekMap;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.IndexSeekMap;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
 
 /**
  * Reads FLV as a state machine: 1 file header, 2 skip bytes, 3 tag header, 4 tag body. parseState
@@ -44,7 +44,7 @@ public final class FlvExtractor implements Extractor {
     public boolean seekMapSent;
 
     static {
-        ConfigDispatcher factory = ConfigDispatcher.kind12;
+        ConfigDispatcher factory = ConfigDispatcher.EXTRACTORS_12;
     }
 
     public FlvExtractor() {
@@ -57,26 +57,26 @@ public final class FlvExtractor implements Extractor {
         boolean result = false;
         // Each peekFully moves the peek position on, so the three peeks read bytes 0–2, 3–4 and
         // 5–8.
-        input.peekFully(this.probeScratch.data, 0, 3);
+        input.peekFully(this.probeScratch.getData(), 0, 3);
         this.probeScratch.setPosition(0);
         if (this.probeScratch.readUnsignedInt24() != FLV_TAG) {
             return false;
         }
-        input.peekFully(this.probeScratch.data, 0, 2);
+        input.peekFully(this.probeScratch.getData(), 0, 2);
         this.probeScratch.setPosition(0);
         // 250 is 11111010 in binary, so only flag values 1 and 4, the two bits read() tests, may
         // be set. The high byte of the short is not checked.
         if ((this.probeScratch.readUnsignedShort() & 250) != 0) {
             return false;
         }
-        input.peekFully(this.probeScratch.data, 0, 4);
+        input.peekFully(this.probeScratch.getData(), 0, 4);
         this.probeScratch.setPosition(0);
         int dataOffset = this.probeScratch.readInt();
         // The data offset counts from the start of the file, so peeking restarts at zero before
         // advancing.
         input.resetPeekPosition();
         input.advancePeekPosition(dataOffset);
-        input.peekFully(this.probeScratch.data, 0, 4);
+        input.peekFully(this.probeScratch.getData(), 0, 4);
         this.probeScratch.setPosition(0);
         // The first previous-tag-size field must be zero.
         if (this.probeScratch.readInt() == 0) {
@@ -94,23 +94,23 @@ public final class FlvExtractor implements Extractor {
             switch (this.parseState) {
                 case 1:
                     // A clean end of input before a full header returns -1 instead of throwing.
-                    if (!input.readFully(this.fileHeaderScratch.data, 0, 9, true)) {
+                    if (!input.readFully(this.fileHeaderScratch.getData(), 0, 9, true)) {
                         return -1;
                     }
                     this.fileHeaderScratch.setPosition(0);
                     this.fileHeaderScratch.skipBytes(4);
                     int flags = this.fileHeaderScratch.readUnsignedByte();
-                    boolean needsVideoReader = (flags & 4) != 0;
-                    if ((flags & 1) != 0) {
+                    boolean needsVideoReader = (flags & 1) != 0;
+                    if ((flags & 4) != 0) {
                         needsAudioReader = true;
                     } else {
                         needsAudioReader = false;
                     }
                     if (needsVideoReader && this.videoTagReader == null) {
-                        this.videoTagReader = new VideoTagReader(this.extractorOutput.track(8, 1));
+                        this.videoTagReader = new VideoTagReader(this.extractorOutput.track(9, 2));
                     }
                     if (needsAudioReader && this.audioTagReader == null) {
-                        this.audioTagReader = new AudioTagReader(this.extractorOutput.track(9, 2));
+                        this.audioTagReader = new AudioTagReader(this.extractorOutput.track(8, 1));
                     }
                     this.extractorOutput.endTracks();
                     // Skips any header bytes beyond the 9 already read, plus the 4-byte size field
@@ -124,7 +124,7 @@ public final class FlvExtractor implements Extractor {
                     this.parseState = 3;
                     break;
                 case 3:
-                    if (!input.readFully(this.tagHeaderScratch.data, 0, 11, true)) {
+                    if (!input.readFully(this.tagHeaderScratch.getData(), 0, 11, true)) {
                         return -1;
                     }
                     this.tagHeaderScratch.setPosition(0);
@@ -149,8 +149,8 @@ public final class FlvExtractor implements Extractor {
                     }
                     boolean areElementsOfTypeAllowed;
                     boolean wasConsumed;
-                    if (this.tagType != 8 || this.videoTagReader == null) {
-                        if (this.tagType != 9 || this.audioTagReader == null) {
+                    if (this.tagType != 9 || this.videoTagReader == null) {
+                        if (this.tagType != 8 || this.audioTagReader == null) {
                             // Script data is parsed only while no seek map has been sent. Once an
                             // audio or video tag has sent the unseekable map, later metadata is
                             // skipped.
@@ -236,15 +236,13 @@ public final class FlvExtractor implements Extractor {
      * grows to 500.
      */
     public final ParsableByteArray readTagData(ExtractorInput input) throws IOException {
-        if (this.tagDataSize > this.tagDataScratch.data.length) {
-            this.tagDataScratch.data = new byte[Math.max(this.tagDataScratch.data.length * 2, this.tagDataSize)];
-            this.tagDataScratch.limit = 0;
-            this.tagDataScratch.position = 0;
+        if (this.tagDataSize > this.tagDataScratch.capacity()) {
+            this.tagDataScratch.reset(new byte[Math.max(this.tagDataScratch.capacity() * 2, this.tagDataSize)], 0);
         } else {
             this.tagDataScratch.setPosition(0);
         }
         this.tagDataScratch.reset(this.tagDataSize);
-        input.readFully(this.tagDataScratch.data, 0, this.tagDataSize);
+        input.readFully(this.tagDataScratch.getData(), 0, this.tagDataSize);
         return this.tagDataScratch;
     }
 
