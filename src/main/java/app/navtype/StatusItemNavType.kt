@@ -10,13 +10,11 @@ import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import model.StatusItem
 import parcelable.DefaultParcelableNavTypeSerializer
 
-/** Navigation type of a [StatusItem] route argument: the parcel in base64 ("class@payload"). */
+/** The nav type of a status in a route: its parcel, as the project's serializer writes it. */
 object StatusItemNavType : DestinationsNavType<StatusItem?>() {
     private val serializer = DefaultParcelableNavTypeSerializer(StatusItem::class.java)
 
-    override fun put(bundle: Bundle, key: String, value: StatusItem?) {
-        bundle.putParcelable(key, value)
-    }
+    override fun put(bundle: Bundle, key: String, value: StatusItem?) = bundle.putParcelable(key, value)
 
     @Suppress("DEPRECATION")
     override fun get(bundle: Bundle, key: String): StatusItem? = bundle.getParcelable(key)
@@ -32,7 +30,6 @@ object StatusItemNavType : DestinationsNavType<StatusItem?>() {
 
     override fun get(savedStateHandle: SavedStateHandle, key: String): StatusItem? = savedStateHandle[key]
 
-    /** [serializeValue], as the routes call it. */
     fun e(value: StatusItem?): String = serializeValue(value)
 
     override fun serializeAsValue(value: StatusItem?): String = serializeValue(value)
