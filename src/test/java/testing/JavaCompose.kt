@@ -17,7 +17,7 @@ fun composeInActivity(content: @Composable () -> Unit): ComponentActivity {
     opened += controller
     val activity = controller.get()
     activity.setContent(content = content)
-    ComposeSemantics.waitUntil { ComposeSemantics.nodes(activity.root).size > 1 }
+    ComposeSemantics.waitUntil { ComposeSemantics.nodes(activity.root).let { it.size > 1 && it[0].size.height > 0 } }
     return activity
 }
 
