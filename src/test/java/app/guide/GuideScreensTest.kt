@@ -78,7 +78,7 @@ class GuideScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun previewsShowTheirIcons() {
+    fun previewsAndTheIconButtonShowTheirIcons() {
         val previews = listOf(
             IconActionPreviews.saveIconPreview, IconActionPreviews.sendIconPreview, IconActionPreviews.fallbackIconPreview,
             IconButtonPreviews.saveIconButtonPreview, IconButtonPreviews.sendIconButtonPreview,
@@ -90,13 +90,17 @@ class GuideScreensTest {
                 AnimatedVisibility(visible = true, modifier = Modifier.size(40.dp)) {
                     AnimatedVisibilityPreviews.animatedVisibilityContent.H(p.d_2(this), g_2.of(currentComposer), 0)
                 }
+                Box(Modifier.size(40.dp)) { IconButtonKt.IconButton(u.h_2(this), null, g_2.of(currentComposer), 0, 1) }
             }
         }
         val cell = (40 * activity.resources.displayMetrics.density).toInt()
         val white = 0xFFFFFFFF.toInt()
+        val black = 0xFF000000.toInt()
+        fun cellPixels(pixels: IntArray, i: Int) =
+            (0 until cell).flatMap { y -> (i * cell until (i + 1) * cell).map { x -> pixels[y * cell * 8 + x] } }
         assertTrue(eventually {
-            val pixels = activity.root.pixels(cell * 7, cell)
-            (0..6).all { i -> (0 until cell).any { y -> (i * cell until (i + 1) * cell).any { x -> pixels[y * cell * 7 + x] == white } } }
+            val pixels = activity.root.pixels(cell * 8, cell)
+            (0..6).all { white in cellPixels(pixels, it) } && cellPixels(pixels, 7).any { it != black }
         })
     }
 
