@@ -42,7 +42,7 @@ public abstract class LoadResult<T> {
 
         @Override
         public String toString() {
-            return "Completed(data=" + this.data + ')';
+            return android.support.v4.media.b_2.c("Completed(data=").append(this.data).append(')').toString();
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class LoadResult<T> {
         }
     }
 
-    public LoadResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public LoadResult(kc.f_2 marker) {
     }
 
     public LoadResult() {
