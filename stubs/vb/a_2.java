@@ -38,7 +38,9 @@ public interface a_2<T> extends DestinationSpec<T>, c_2 {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     default void Content(DestinationScope<T> destinationScope, Function3<? super DependenciesContainerBuilder<T>, ? super Composer, ? super Integer, Unit> dependenciesContainerBuilder, Composer composer, int changed) {
-        Content(scope.DestinationScope.of(destinationScope), (Function3) new dependencies.DependenciesContainer.Builder(dependenciesContainerBuilder), composer, changed);
+        scope.DestinationScope<T> appScope = scope.DestinationScope.of(destinationScope);
+        Function3<? super dependencies.DependenciesContainerBuilder<T>, ? super Composer, ? super Integer, Unit> builder = (Function3) new dependencies.DependenciesContainer.Builder(dependenciesContainerBuilder);
+        Content(appScope, builder, composer, changed);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
