@@ -3,7 +3,6 @@ package model
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import android.provider.MediaStore
 
 /**
  * One status: a file of the messaging app's statuses folder, or one saved to the media store.
@@ -16,9 +15,6 @@ data class StatusItem(
 ) : Parcelable {
 
     fun isVideo(): Boolean = name.endsWith(".mp4")
-
-    /** A status read back from the media store is one the app saved. */
-    fun isSaved(): Boolean = uri.authority == MediaStore.AUTHORITY
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(name)

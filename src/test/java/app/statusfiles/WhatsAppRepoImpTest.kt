@@ -81,7 +81,6 @@ class WhatsAppRepoImpTest {
 
         val saved = runBlocking { SavedStatusesImp(context).getAllSavedStatuses().first() }
         assertEquals(listOf("a.jpg"), saved.map { it.name })
-        assertTrue(saved[0].isSaved())
         assertEquals("picture", context.contentResolver.openInputStream(saved[0].uri)!!.reader().readText())
     }
 

@@ -97,11 +97,11 @@ class WhatsAppViewModel(
             }
 
             is VideoPlayerAction.ToggleSaveState -> viewModelScope.launch {
-                // A saved status opens VideoPlayerRoute and an unsaved one opens
-                // ImagePreviewRoute, both with showFull = true.
+                // A video opens VideoPlayerRoute and a picture ImagePreviewRoute, both with
+                // showFull = true.
                 events.emit(
                     VideoPlayerEvent.Navigate(
-                        if (action.status.isSaved())
+                        if (action.status.isVideo())
                             VideoPlayerRoute(action.status, true)
                         else
                             ImagePreviewRoute(action.status, true)

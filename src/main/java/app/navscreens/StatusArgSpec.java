@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the "whatsAppStatus" route argument to be read and written through StatusItemNavType.
  */
-public final class StatusArgSpec extends Lambda implements Function1<NavArgumentBuilder, Unit> {
+public final class StatusArgSpec extends Lambda<Unit> implements Function1<NavArgumentBuilder, Unit> {
     public static final StatusArgSpec INSTANCE = new StatusArgSpec();
 
     public StatusArgSpec() {

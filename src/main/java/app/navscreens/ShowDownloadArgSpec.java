@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the "shouldShowDownloadButton" argument as a boolean defaulting to true, so routes
  * may leave the query parameter out.
  */
-public final class ShowDownloadArgSpec extends Lambda implements Function1<NavArgumentBuilder, Unit> {
+public final class ShowDownloadArgSpec extends Lambda<Unit> implements Function1<NavArgumentBuilder, Unit> {
     public static final ShowDownloadArgSpec INSTANCE = new ShowDownloadArgSpec();
 
     public ShowDownloadArgSpec() {

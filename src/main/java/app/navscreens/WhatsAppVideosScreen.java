@@ -8,7 +8,7 @@ import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDeepLink;
 
-import app.images.ImagesContentKt;
+import app.videos.VideosContentKt;
 
 import dependencies.DependenciesContainer;
 import dependencies.DependenciesContainerBuilder;
@@ -26,19 +26,19 @@ import spec.EnterTransition;
 import java.util.List;
 
 /**
- * Argument-free destination that lists status images using a view model and a list taken from a
+ * Argument-free destination that lists status videos using a view model and a list taken from a
  * per-destination dependencies container.
  */
-public final class WhatsAppImagesScreen implements Screen {
-    public static final WhatsAppImagesScreen INSTANCE = new WhatsAppImagesScreen();
-    public static final String ROUTE = "whats_app_images_screen";
+public final class WhatsAppVideosScreen implements Screen {
+    public static final WhatsAppVideosScreen INSTANCE = new WhatsAppVideosScreen();
+    public static final String ROUTE = "whats_app_videos_screen";
 
     @Override
-    public void Content(DestinationScope<Unit> destinationScope, Function3<? super DependenciesContainerBuilder<Unit>, ? super Composer, ? super Integer, Unit> function3, Composer composer, int changed) {
+    public void Content(DestinationScope<fc.l_2> destinationScope, Function3<? super DependenciesContainerBuilder<fc.l_2>, ? super Composer, ? super Integer, Unit> function3, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(destinationScope, "<this>");
         Intrinsics.checkNotNullParameter(function3, "dependenciesContainerBuilder");
-        Composer startRestartGroup = composer.startRestartGroup(1424033249);
+        Composer startRestartGroup = composer.startRestartGroup(547566049);
         // Each parameter has two bits in the change mask: bits 14 for destinationScope, bits 112
         // for function3; 4/2 and 32/16 mean changed/unchanged.
         if ((changed & 14) == 0) {
@@ -63,12 +63,12 @@ public final class WhatsAppImagesScreen implements Screen {
             }
             startRestartGroup.endReplaceableGroup();
             DependenciesContainer dependenciesContainer = (DependenciesContainer) remembered;
-            startRestartGroup.startReplaceableGroup(1310895434);
+            startRestartGroup.startReplaceableGroup(-58503638);
             ((Function3) function3).invoke(dependenciesContainer, startRestartGroup, Integer.valueOf(dirty & 112));
             startRestartGroup.endReplaceableGroup();
             // Both lookups go by class; the builder must have supplied a WhatsAppViewModel and a
             // List, or this call fails.
-            ImagesContentKt.ImagesContent((WhatsAppViewModel) dependenciesContainer.get(Reflection.getOrCreateKotlinClass(WhatsAppViewModel.class)), (List) dependenciesContainer.get(Reflection.getOrCreateKotlinClass(List.class)), startRestartGroup, 72);
+            VideosContentKt.VideosContent((WhatsAppViewModel) dependenciesContainer.get(Reflection.getOrCreateKotlinClass(WhatsAppViewModel.class)), (List) dependenciesContainer.get(Reflection.getOrCreateKotlinClass(List.class)), startRestartGroup, 72);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

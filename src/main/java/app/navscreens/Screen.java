@@ -25,6 +25,10 @@ public interface Screen extends GenericScreen<fc.l_2>, vb.a_2<fc.l_2>, vb.c_2 {
             w_2.h(navBackStackEntry, "navBackStackEntry");
         }
 
+        public static void validateEntry(Screen screen, androidx.navigation.NavBackStackEntry navBackStackEntry) {
+            validateEntry(screen, new u3.g_2(navBackStackEntry));
+        }
+
         public static List<u3.m_2> defaultDeepLinks(Screen screen) {
             return q_2.s;
         }
