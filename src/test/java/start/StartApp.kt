@@ -1,40 +1,86 @@
 package start
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Build
+import android.os.Environment
+import android.provider.DocumentsContract
+import com.draridex.whatsapp.saver.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import testing.ComposeSemantics
+import testing.Host
 import java.io.File
 
 /**
- * The app's start command (see README): launches MainActivity under Robolectric, prints the texts
- * on screen, taps the texts given in -Dtaps="A,B" one after another, printing the screen after
- * each, and writes target/screen.png. Its name keeps it out of the plain test run.
+ * The app's start command (see README): sets up the device (the media store and documents
+ * stand-ins; with -Dstatuses=true a statuses folder with a picture and a video; with
+ * -Dpermission=granted the storage permission; with -Dsdk=29 an Android below R), launches
+ * MainActivity, prints the texts on screen, taps the texts of -Dtaps="A,B" in order (answering the
+ * folder picker with the folder it opens at, as a person would) and prints the screen after each,
+ * and writes target/screen.png. Its name keeps it out of the plain test run.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
-        @Suppress("UNCHECKED_CAST")
-        val main = Class.forName("com.draridex.whatsapp.saver.MainActivity") as Class<Activity>
-        val activity = Robolectric.buildActivity(main).setup().get()
+        Host.registerMediaStore()
+        Host.registerDocuments()
+        Host.addPrimaryStorage()
+        System.getProperty("sdk")?.let { ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", it.toInt()) }
+        val app = RuntimeEnvironment.getApplication()
+        if (System.getProperty("permission") == "granted") {
+            shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
+        if (System.getProperty("statuses") == "true") {
+            val root = Environment.getExternalStorageDirectory()
+            listOf("WhatsApp/Media/.Statuses", "Android/media/com.whatsapp/WhatsApp/Media/.Statuses").forEach {
+                val folder = File(root, it).apply { mkdirs() }
+                File(folder, "picture.jpg").outputStream().use { out ->
+                    Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3F51B5.toInt()) }
+                        .compress(Bitmap.CompressFormat.JPEG, 90, out)
+                }
+                File(folder, "clip.mp4").writeBytes(ByteArray(64))
+            }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
-        ComposeSemantics.waitUntil { ComposeSemantics.texts(root).isNotEmpty() }
+        settle()
         println("SCREEN: " + ComposeSemantics.texts(root))
         System.getProperty("taps").orEmpty().split(',').filter { it.isNotBlank() }.forEach { text ->
             ComposeSemantics.click(root, text.trim())
-            ComposeSemantics.waitUntil { false }
+            settle()
+            answerFolderPicker(activity)
             println("TAPPED $text -> SCREEN: " + ComposeSemantics.texts(root))
         }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: target/screen.png")
+    }
+
+    /** Lets the screens run their effects (the splash waits about two seconds). */
+    private fun settle() {
+        repeat(4) { ComposeSemantics.waitUntil { false } }
+    }
+
+    /** Picks, in the system folder picker, the folder it was opened at. */
+    private fun answerFolderPicker(activity: Activity) {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: return
+        if (started.intent.action != Intent.ACTION_OPEN_DOCUMENT_TREE) return
+        val initial = started.intent.getParcelableExtra<android.net.Uri>(DocumentsContract.EXTRA_INITIAL_URI) ?: return
+        val tree = DocumentsContract.buildTreeDocumentUri(initial.authority, DocumentsContract.getDocumentId(initial))
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(tree))
+        settle()
     }
 }

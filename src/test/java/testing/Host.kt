@@ -1,6 +1,9 @@
 package testing
 
 import android.os.Build
+import android.os.Environment
+import android.os.UserHandle
+import android.os.storage.StorageManager
 import android.os.Looper
 import android.provider.MediaStore
 import host.ExternalStorageDocumentsStandIn
@@ -10,7 +13,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.StorageVolumeBuilder
 import org.robolectric.util.ReflectionHelpers
 
 /** The device pieces Robolectric lacks, registered the way a test does it, and waiting helpers. */
@@ -23,6 +28,15 @@ object Host {
 
     fun registerDocuments() {
         Robolectric.setupContentProvider(ExternalStorageDocumentsStandIn::class.java, DOCUMENTS)
+    }
+
+    /** The device's primary shared storage volume (the folder picker opens on it). */
+    fun addPrimaryStorage() {
+        val storage = RuntimeEnvironment.getApplication().getSystemService(StorageManager::class.java)
+        shadowOf(storage).addStorageVolume(
+            StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(), "Internal", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED)
+                .setIsPrimary(true).setIsEmulated(true).build()
+        )
     }
 
     /** Runs [block] as on Android 10 (below R). */
