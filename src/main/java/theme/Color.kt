@@ -40,3 +40,8 @@ object AppColors {
 }
 
 private fun Color.packed(): Long = value.toLong()
+
+/** The screens' backgrounds (components.ScreenBackground). */
+enum class BackgroundStyle(val color: Color) {
+    Default(Color.White),
+}

@@ -23,13 +23,14 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import coil.load
 import com.draridex.whatsapp.saver.ui.whatsapp.WhatsAppViewModel
 import com.jsibbold.zoomage.ZoomageView
 import events.VideoPlayerEvent
 import kotlinx.coroutines.flow.collectLatest
-import status.StatusItem
+import model.StatusItem
+import tb.b
 import tb.d_2
 import text.asString
 import theme.BackgroundColor
@@ -45,7 +46,7 @@ fun ImagePreviewScreen(
     navigator: d_2,
     whatsAppStatus: StatusItem,
     canSave: Boolean = true,
-    model: WhatsAppViewModel = viewModel()
+    model: WhatsAppViewModel = hiltViewModel()
 ) {
 
     /**VideoPlayer events collectors*/

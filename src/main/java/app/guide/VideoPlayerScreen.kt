@@ -29,15 +29,17 @@ import com.draridex.whatsapp.saver.ui.whatsapp.WhatsAppViewModel
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.ui.d_2
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import events.VideoPlayerEvent
-import files.FileUtils
+import text.asString
 import kotlinx.coroutines.flow.collectLatest
 import navigation.AppNavigator
-import status.StatusItem
+import navigation.back
+import model.StatusItem
 import theme.PlayerBackground
-import utils.ContextUtils
+import utils.shareStatus
+import utils.showToast
 
 @Composable
 fun VideoPlayerScreen(
@@ -52,18 +54,16 @@ fun VideoPlayerScreen(
     LaunchedEffect(true) {
         // collectLatest cancels a handler still running when a newer event arrives, so a slow
         // share or message can be cut short by the next event.
-        model.statuses.collectLatest { event ->
+        model.eventFlow.collectLatest { event ->
             when (event) {
                 is VideoPlayerEvent.Share -> {
-                    ContextUtils.shareFile(context, FileUtils.getUri(event.path, context), event.type)
+                    shareStatus(context, event.status)
                 }
                 is VideoPlayerEvent.Message -> {
-                    ContextUtils.showMessage(context, event.text)
+                    showToast(context, event.text)
                 }
-                is VideoPlayerEvent.Error -> {
-                    // An error event still opens the share flow, passing a null path and type 2
-                    // rather than showing the error text.
-                    ContextUtils.shareFile(context, FileUtils.getUri(null, context), 2)
+                is VideoPlayerEvent.ShowMessage -> {
+                    showToast(context, event.message.asString(context), event.duration)
                 }
                 else -> Unit
             }
@@ -103,7 +103,7 @@ fun VideoPlayerScreen(
         // The factory runs once per view, so the view keeps the first player it is given.
         AndroidView(
             factory = { context ->
-                d_2(context).apply {
+                PlayerView(context).apply {
                     setPlayer(player)
                 }
             },

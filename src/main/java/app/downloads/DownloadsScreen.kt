@@ -6,26 +6,32 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.draridex.whatsapp.saver.ui.menu.downloads.DownloadsViewModel
-import app.actions.VideoPlayerAction
-import app.events.VideoPlayerEvent
-import app.guide.EmptyState
+import actions.VideoPlayerAction
+import events.VideoPlayerEvent
+import app.guide.GuideScreensKt
+import forwarding.javaContent
+import forwarding.javaFn0
+import forwarding.javaFn1
+import i0.g_2
 import logging.Logger
 import navigation.AppNavigator
 import status.ui.LoadResult
-import status.ui.StatusGrid
-import status.ui.SwipeRefresh
+import status.ui.StatusGridKt
+import status.ui.SwipeRefreshKt
+import utils.shareStatus
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @Composable
 fun DownloadsScreen(
     navigator: AppNavigator,
-    model: DownloadsViewModel = viewModel(),
+    model: DownloadsViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
 
@@ -39,7 +45,7 @@ fun DownloadsScreen(
         model.viewModelScope.launch {
             // Every emission from the repository replaces the whole list and clears the refreshing
             // flag, so the spinner stops at the first result, not when the flow completes.
-            model.repository.getSavedStatuses().collect {
+            model.repository.getAllSavedStatuses().collect {
                 model.mutableStatuses.emit(LoadResult.Completed(it))
                 model.mutableRefreshing.value = false
             }
@@ -63,41 +69,41 @@ fun DownloadsScreen(
 
     // Pull-to-refresh starts a new collection on every gesture without cancelling the earlier one,
     // so several collectors can end up emitting into the same state.
-    SwipeRefresh(
-        refreshing = refreshing,
-        onRefresh = {
+    SwipeRefreshKt.SwipeRefresh(
+        null, refreshing, true,
+        javaFn0 {
 
             model.viewModelScope.launch {
-                model.repository.getSavedStatuses().collect {
+                model.repository.getAllSavedStatuses().collect {
                     model.mutableStatuses.emit(LoadResult.Completed(it))
                     model.mutableRefreshing.value = false
                 }
             }
-        }
-    ) {
+        },
+        javaContent {
         Box(modifier = Modifier.fillMaxSize()) {
             when (val s = statuses) {
                 is LoadResult.Completed -> {
                     if (s.data.isNotEmpty()) {
-                        StatusGrid(
+                        StatusGridKt.StatusGrid(
                             s.data,
-                            onLongClick = { item ->
+                            javaFn1 { item ->
                                 shareStatus(context, item)
                             },
-                            onClick = {
+                            javaFn1 {
                                 model.onEvent(VideoPlayerAction.Play(it))
                             },
-                            hasHeader = false,
+                            false, g_2.of(currentComposer), 0, 0
                         )
                     } else {
-                        EmptyState()
+                        GuideScreensKt.EmptyState(null, g_2.of(currentComposer), 0, 1)
                     }
 
 
                 }
-                is LoadResult.Idle ->
+                else ->
                     Unit
             }
         }
-    }
+    }, g_2.of(currentComposer), 0, 1)
 }

@@ -32,11 +32,13 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.theme.AccentColor
-import app.theme.CardColor
-import app.theme.LinkColor
+import button.ButtonProperties
+import button.GenericButton
+import theme.AccentColor
+import theme.CardColor
+import theme.LinkColor
 import coil.compose.rememberImagePainter
 import com.draridex.whatsapp.saver.R
 import com.draridex.whatsapp.saver.ui.consent.ConsentViewModel
@@ -45,7 +47,7 @@ import kotlinx.coroutines.flow.collectLatest
 @Composable
 public fun ConsentScreen(
     navController: NavController,
-    model: ConsentViewModel = viewModel<ConsentViewModel>()
+    model: ConsentViewModel = hiltViewModel<ConsentViewModel>()
 ) {
 
     val uriHandler = LocalUriHandler.current
@@ -58,7 +60,7 @@ public fun ConsentScreen(
 
             // Every emitted event goes to the navigation effect. Events that are not Navigate are
             // ignored there.
-            app.consent.ConsentScreenEffect(it)
+            navController.ConsentScreenEffect(it)
 
         }
     }

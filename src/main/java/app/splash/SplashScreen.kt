@@ -29,6 +29,7 @@ import com.draridex.whatsapp.saver.R
 import com.draridex.whatsapp.saver.ui.splash.SplashScreenViewModel
 import events.VideoPlayerEvent
 import kotlinx.coroutines.flow.collectLatest
+import splash.SplashEvent
 import theme.TitleColor
 
 @Composable
@@ -51,16 +52,17 @@ fun SplashScreen(
                     navController.navigate(event.screen)
                 }
                 is VideoPlayerEvent.CheckPermission -> {
-                    // Granted goes straight on as SplashEvent.Granted; otherwise the model
-                    // receives the result of u_2.p() through RequestUri.
+                    // Granted goes straight on as SplashEvent.Finished; otherwise the model
+                    // receives the result of u_2.p() through SessionChecked.
                     val isGranted = u_2.h(context)
                     wd.a_2.a.a("isGranted = $isGranted")
                     if (isGranted) {
-                        model.onEvent(SplashEvent.Granted)
+                        model.onEvent(SplashEvent.Finished)
                     } else {
-                        model.onEvent(SplashEvent.RequestUri(u_2.p()))
+                        model.onEvent(SplashEvent.SessionChecked(u_2.p()))
                     }
                 }
+                else -> Unit
             }
         }
     }

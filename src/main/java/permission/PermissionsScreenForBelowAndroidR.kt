@@ -1,3 +1,5 @@
+@file:JvmName("PermissionsBelowAndroidRScreenKt")
+
 package permission
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -7,23 +9,26 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.pager.rememberPagerState
+import com.google.accompanist.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.AppNavigator
-import app.video.VideoPlayerEvent
+import events.VideoPlayerEvent
 import com.draridex.whatsapp.saver.ui.permissions.PermissionsViewModel
 import components.ScreenBackground
-import events.PermissionEvent
+import i0.g_2
 import kotlinx.coroutines.flow.collect
 import text.resolveText
 import theme.BackgroundStyle
 import timber.log.Timber
-import util.showMessage
+import utils.showToast
+import v.d_2
+import y5.j_2
 
 // Permission screen for SDK versions below Android R
 @Composable
@@ -39,7 +44,7 @@ fun PermissionsScreenForBelowAndroidR(
 			Timber.d("event = $event")
 			// Event types other than these two are ignored.
 			when (event) {
-				is VideoPlayerEvent.ShowMessage       -> showMessage(
+				is VideoPlayerEvent.ShowMessage       -> showToast(
 					context,
 					resolveText(event.message, context),
 					event.duration
@@ -62,7 +67,7 @@ fun PermissionsScreenForBelowAndroidR(
 		onResult = { isGranted ->
 			Timber.d("Permission Result = $isGranted")
 			model.onEvent(
-					if (isGranted) PermissionEvent.Granted() else PermissionEvent.Denied
+					if (isGranted) PermissionEvent.UriPicked(null) else PermissionEvent.Denied
 			)
 		}
 	)
@@ -77,9 +82,9 @@ fun PermissionsScreenForBelowAndroidR(
 			verticalArrangement = Arrangement.spacedBy(16.dp),
 		) {
 			// Items render top to bottom in this order, ending with the request control.
-			item { PermissionPagerItem(pagerState = pagerState) }
-			item { PermissionScreens.itemContent() }
-			item { PermissionRequestItem(launcher = launcher) }
+			item { PermissionPagerItem(j_2(pagerState)).H(d_2(this), g_2.of(currentComposer), 0) }
+			item { PermissionScreens.itemContent(d_2(this), g_2.of(currentComposer), 0) }
+			item { PermissionRequestItem(b.h_2(launcher)).H(d_2(this), g_2.of(currentComposer), 0) }
 		}
 	}
 }

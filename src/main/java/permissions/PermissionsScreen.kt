@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.target.ImageViewTarget
@@ -30,7 +30,7 @@ import components.ScreenBackground
 import events.VideoPlayerEvent
 import kotlinx.coroutines.flow.collect
 import navigation.ScreenNavigator
-import permissionevents.PermissionsEvent
+import permission.PermissionEvent
 import state.rememberHeaderState
 import text.asString
 import utils.showToast
@@ -39,7 +39,7 @@ import widget.AppImageView
 @Composable
 fun PermissionsScreenForAndroidRAndAbove(
     navigator: ScreenNavigator,
-    model: PermissionsViewModel = viewModel(),
+    model: PermissionsViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
 
@@ -49,7 +49,7 @@ fun PermissionsScreenForAndroidRAndAbove(
             if (uri == null || uri.toString() != "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia") {
                 // A cancelled picker returns null, and any other folder is rejected here, so only
                 // an exact match of the full tree URI string is granted.
-                model.onEvent(PermissionsEvent.Ignored)
+                model.onEvent(PermissionEvent.Denied)
             } else {
                 // The grant is made persistable so the folder can still be read and written after
                 // the app restarts, without asking again.
@@ -58,7 +58,7 @@ fun PermissionsScreenForAndroidRAndAbove(
                     Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 )
                 // The view model receives the URI only after the permission is persisted.
-                model.onEvent(PermissionsEvent.Granted(uri))
+                model.onEvent(PermissionEvent.UriPicked(uri))
             }
         }
 
