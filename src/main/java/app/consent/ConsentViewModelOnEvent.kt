@@ -1,5 +1,7 @@
 package app.consent
 
+import app.navscreens.PermissionsScreenBelowAndroidR
+import app.navscreens.PermissionsScreenAndroidRAndAbove
 import androidx.compose.ui.platform.u_2
 import androidx.lifecycle.viewModelScope
 import events.VideoPlayerEvent
@@ -14,9 +16,9 @@ fun ConsentViewModel.onEvent() {
         updateIsUserFirstTime()
         mutableEvents.emit(
             if (u_2.p()) {
-                VideoPlayerEvent.Navigate("permissions_screen_for_android_r_and_above")
+                VideoPlayerEvent.Navigate(PermissionsScreenAndroidRAndAbove.ROUTE)
             } else {
-                VideoPlayerEvent.Navigate("permissions_screen_for_below_android_r")
+                VideoPlayerEvent.Navigate(PermissionsScreenBelowAndroidR.ROUTE)
             }
         )
     }

@@ -1,5 +1,7 @@
 package app.splash
 
+import app.navscreens.PermissionsScreenAndroidRAndAbove
+import app.navscreens.MainScreen
 import android.net.Uri
 import com.draridex.whatsapp.saver.ui.splash.SplashScreenViewModel
 import events.VideoPlayerEvent
@@ -11,8 +13,8 @@ import app.statusfiles.verifyPermissionUriForAndroidR
  */
 internal suspend fun SplashScreenViewModel.checkWhatsAppFolderAccess(uri: Uri) {
     if (whatsAppRepo.verifyPermissionUriForAndroidR(uri)) {
-        eventChannel.emit(VideoPlayerEvent.Navigate("main_screen"))
+        eventChannel.emit(VideoPlayerEvent.Navigate(MainScreen.INSTANCE))
     } else {
-        eventChannel.emit(VideoPlayerEvent.Navigate("permissions_screen_for_android_r_and_above"))
+        eventChannel.emit(VideoPlayerEvent.Navigate(PermissionsScreenAndroidRAndAbove.INSTANCE))
     }
 }

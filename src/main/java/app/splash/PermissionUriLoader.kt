@@ -1,5 +1,6 @@
 package app.splash
 
+import app.navscreens.PermissionsScreenAndroidRAndAbove
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.draridex.whatsapp.saver.ui.splash.SplashScreenViewModel
@@ -15,5 +16,5 @@ internal suspend fun SplashScreenViewModel.loadPermissionUri() {
         // The folder check runs in its own coroutine in viewModelScope, so this function can
         // return before navigation is emitted.
         viewModelScope.launch { checkWhatsAppFolderAccess(uri) }
-    } ?: eventChannel.emit(VideoPlayerEvent.Navigate("permissions_screen_for_android_r_and_above"))
+    } ?: eventChannel.emit(VideoPlayerEvent.Navigate(PermissionsScreenAndroidRAndAbove.INSTANCE))
 }

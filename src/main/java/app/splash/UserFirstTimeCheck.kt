@@ -1,5 +1,6 @@
 package app.splash
 
+import app.navscreens.ConsentScreen
 import com.draridex.whatsapp.saver.ui.splash.SplashScreenViewModel
 import events.VideoPlayerEvent
 import kotlinx.coroutines.delay
@@ -11,5 +12,5 @@ internal suspend fun SplashScreenViewModel.checkUserFirstTime() {
     val isUserFirstTime = dataStorePref.isUserFirstTime().first()
     wd.a_2.a.a("isUserFirstTime = $isUserFirstTime")
     // First-time users go to ConsentScreen; returning users trigger the permission check instead.
-    if (isUserFirstTime) eventChannel.emit(VideoPlayerEvent.Navigate("consent_screen")) else eventChannel.emit(VideoPlayerEvent.CheckPermission)
+    if (isUserFirstTime) eventChannel.emit(VideoPlayerEvent.Navigate(ConsentScreen.INSTANCE)) else eventChannel.emit(VideoPlayerEvent.CheckPermission)
 }

@@ -1,5 +1,6 @@
 package com.draridex.whatsapp.saver.ui.permissions
 
+import app.navscreens.MainScreen
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.draridex.whatsapp.saver.R
@@ -46,7 +47,7 @@ class PermissionsViewModel(
                     }
                     // Emitted only after saveUri returns, so the main screen can read the stored
                     // uri.
-                    eventChannel.emit(VideoPlayerEvent.Navigate("main_screen"))
+                    eventChannel.emit(VideoPlayerEvent.Navigate(MainScreen.INSTANCE))
                 }
             }
         }

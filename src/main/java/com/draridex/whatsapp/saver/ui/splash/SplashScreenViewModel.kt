@@ -1,5 +1,7 @@
 package com.draridex.whatsapp.saver.ui.splash
 
+import app.navscreens.PermissionsScreenBelowAndroidR
+import app.navscreens.MainScreen
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.splash.loadPermissionUri
@@ -46,13 +48,13 @@ class SplashScreenViewModel(
                         }
                     } else {
                         // An invalid session sends the user to the permissions screen instead.
-                        eventChannel.emit(VideoPlayerEvent.Navigate("permissions_screen_for_below_android_r"))
+                        eventChannel.emit(VideoPlayerEvent.Navigate(PermissionsScreenBelowAndroidR.INSTANCE))
                     }
                 }
             }
             is SplashEvent.Finished -> {
                 viewModelScope.launch {
-                    eventChannel.emit(VideoPlayerEvent.Navigate("main_screen"))
+                    eventChannel.emit(VideoPlayerEvent.Navigate(MainScreen.INSTANCE))
                 }
             }
         }

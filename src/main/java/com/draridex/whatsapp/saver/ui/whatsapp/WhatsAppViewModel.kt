@@ -1,5 +1,7 @@
 package com.draridex.whatsapp.saver.ui.whatsapp
 
+import app.navscreens.PermissionsScreenBelowAndroidR
+import app.navscreens.PermissionsScreenAndroidRAndAbove
 import actions.VideoPlayerAction
 import androidx.compose.ui.platform.u_2
 import androidx.lifecycle.ViewModel
@@ -91,7 +93,7 @@ class WhatsAppViewModel(
             is VideoPlayerAction.CheckPermissions -> viewModelScope.launch {
                 events.emit(
                     VideoPlayerEvent.Navigate(
-                        if (u_2.p()) "permissions_screen_for_android_r_and_above" else "permissions_screen_for_below_android_r"
+                        if (u_2.p()) PermissionsScreenAndroidRAndAbove.INSTANCE else PermissionsScreenBelowAndroidR.INSTANCE
                     )
                 )
             }

@@ -2,8 +2,8 @@ package app.navscreens;
 
 import android.os.Bundle;
 
-import app.data.StatusItem;
-import app.guide.ImagePreviewScreenKt;
+import model.StatusItem;
+import components.ImagePreviewScreenKt;
 import app.navtype.StatusItemNavType;
 
 import i0.s1_2;

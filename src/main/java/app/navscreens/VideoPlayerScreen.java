@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDeepLink;
 
 import app.guide.VideoPlayerScreenKt;
-import app.status.StatusItem;
+import model.StatusItem;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
