@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Build
 import android.os.Environment
+import android.os.Looper
 import android.provider.DocumentsContract
 import com.draridex.whatsapp.saver.MainActivity
 import org.junit.Test
@@ -20,6 +21,7 @@ import org.robolectric.util.ReflectionHelpers
 import testing.ComposeSemantics
 import testing.Host
 import java.io.File
+import java.time.Duration
 
 /**
  * The app's start command (see README): sets up the device (the media store and documents
@@ -69,9 +71,12 @@ class StartApp {
         println("Screenshot: target/screen.png")
     }
 
-    /** Lets the screens run their effects (the splash waits about two seconds). */
+    /** Lets the screens run their effects and background work (the splash waits about two seconds). */
     private fun settle() {
-        repeat(4) { ComposeSemantics.waitUntil { false } }
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
     }
 
     /** Picks, in the system folder picker, the folder it was opened at. */
