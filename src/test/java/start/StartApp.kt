@@ -1,27 +1,21 @@
 package start
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Build
 import android.os.Environment
-import android.os.Looper
 import android.provider.DocumentsContract
-import com.draridex.whatsapp.saver.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
-import testing.ComposeSemantics
-import testing.Host
+import testing.AppRun
 import java.io.File
-import java.time.Duration
 
 /**
  * The app's start command (see README): sets up the device (the media store and documents
@@ -36,9 +30,6 @@ import java.time.Duration
 class StartApp {
     @Test
     fun start() {
-        Host.registerMediaStore()
-        Host.registerDocuments()
-        Host.addPrimaryStorage()
         System.getProperty("sdk")?.let { ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", it.toInt()) }
         val app = RuntimeEnvironment.getApplication()
         if (System.getProperty("permission") == "granted") {
@@ -55,37 +46,18 @@ class StartApp {
                 File(folder, "clip.mp4").writeBytes(ByteArray(64))
             }
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = activity.window.decorView
-        settle()
-        println("SCREEN: " + ComposeSemantics.texts(root))
+        val run = AppRun.start()
+        println("SCREEN: " + run.texts())
         System.getProperty("taps").orEmpty().split(',').filter { it.isNotBlank() }.forEach { text ->
-            ComposeSemantics.click(root, text.trim())
-            settle()
-            answerFolderPicker(activity)
-            println("TAPPED $text -> SCREEN: " + ComposeSemantics.texts(root))
+            run.tap(text.trim())
+            shadowOf(run.activity).peekNextStartedActivityForResult()?.intent
+                ?.takeIf { it.action == Intent.ACTION_OPEN_DOCUMENT_TREE }
+                ?.let { run.pickFolder(AppRun.treeOf(it.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI)!!)) }
+            println("TAPPED $text -> SCREEN: " + run.texts())
         }
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val bitmap = Bitmap.createBitmap(run.root.width, run.root.height, Bitmap.Config.ARGB_8888)
+        run.root.draw(Canvas(bitmap))
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: target/screen.png")
-    }
-
-    /** Lets the screens run their effects and background work (the splash waits about two seconds). */
-    private fun settle() {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-    }
-
-    /** Picks, in the system folder picker, the folder it was opened at. */
-    private fun answerFolderPicker(activity: Activity) {
-        val started = shadowOf(activity).nextStartedActivityForResult ?: return
-        if (started.intent.action != Intent.ACTION_OPEN_DOCUMENT_TREE) return
-        val initial = started.intent.getParcelableExtra<android.net.Uri>(DocumentsContract.EXTRA_INITIAL_URI) ?: return
-        val tree = DocumentsContract.buildTreeDocumentUri(initial.authority, DocumentsContract.getDocumentId(initial))
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(tree))
-        settle()
     }
 }
