@@ -53,11 +53,12 @@ class AppRun private constructor(val controller: ActivityController<MainActivity
         /** The folder grant the picker gives for the document it was opened at. */
         fun treeOf(initial: Uri): Uri = DocumentsContract.buildTreeDocumentUri(initial.authority, DocumentsContract.getDocumentId(initial))
 
-        fun start(): AppRun {
+        /** Launches the app; unless [settle] is false, lets it run until it rests (the splash has gone). */
+        fun start(settle: Boolean = true): AppRun {
             Host.registerMediaStore()
             Host.registerDocuments()
             Host.addPrimaryStorage()
-            return AppRun(Robolectric.buildActivity(MainActivity::class.java).setup()).also { it.settle() }
+            return AppRun(Robolectric.buildActivity(MainActivity::class.java).setup()).also { if (settle) it.settle() }
         }
     }
 }
