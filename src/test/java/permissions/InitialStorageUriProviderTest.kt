@@ -1,10 +1,6 @@
 package permissions
 
-import android.content.Context
 import android.net.Uri
-import android.os.Environment
-import android.os.UserHandle
-import android.os.storage.StorageManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityOptionsCompat
@@ -13,12 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.StorageVolumeBuilder
+import testing.Host
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class InitialStorageUriProviderTest {
     @Test
     fun pickerStartsAtTheMessagingAppsMediaFolder() {
@@ -32,12 +25,7 @@ class InitialStorageUriProviderTest {
             override fun getContract(): ActivityResultContract<Uri?, *> = throw UnsupportedOperationException()
         }
         val context = RuntimeEnvironment.getApplication()
-        // the device's primary shared storage, as a phone has it
-        val storage = context.getSystemService(Context.STORAGE_SERVICE) as StorageManager
-        shadowOf(storage).addStorageVolume(
-            StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(), "Internal", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED)
-                .setIsPrimary(true).setIsEmulated(true).build()
-        )
+        Host.addPrimaryStorage()
         InitialStorageUriProvider(context, launcher)()
         assertEquals(1, launched.size)
         assertEquals(
