@@ -1,29 +1,25 @@
 package dependencies;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
 
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer;
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import com.ramcosta.composedestinations.scope.DestinationScope;
-import com.ramcosta.composedestinations.spec.DestinationSpec;
 
 import java.util.Objects;
 
 import forwarding.Args;
-import forwarding.Wrapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KClass;
 
 /**
- * Stands for compose-destinations' DestinationDependenciesContainer&lt;T&gt;, which it holds:
+ * Stands for compose-destinations' DestinationDependenciesContainer&lt;T&gt;, which it holds (a
+ * scope, so the scope wrapper delegates to it):
  * {@code get} is require. {@link Builder} hands it to the host's dependencies builder as the
  * library's own container.
  */
-public class DependenciesContainer<T> extends Wrapper<DestinationDependenciesContainer<T>> implements DependenciesContainerBuilder<T> {
+public class DependenciesContainer<T> extends scope.DestinationScope.Of<T> implements DependenciesContainerBuilder<T> {
     public DependenciesContainer(DestinationScope<T> destinationScope) {
         super(new DestinationDependenciesContainer<>(destinationScope));
     }
@@ -31,32 +27,7 @@ public class DependenciesContainer<T> extends Wrapper<DestinationDependenciesCon
     /** The dependency of this class the host registered; fails when there is none. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Object get(KClass<?> type) {
-        return real.require((KClass) type, false);
-    }
-
-    @Override
-    public DestinationSpec<T> getDestination() {
-        return real.getDestination();
-    }
-
-    @Override
-    public NavBackStackEntry getNavBackStackEntry() {
-        return real.getNavBackStackEntry();
-    }
-
-    @Override
-    public NavController getNavController() {
-        return real.getNavController();
-    }
-
-    @Override
-    public DestinationsNavigator getDestinationsNavigator() {
-        return real.getDestinationsNavigator();
-    }
-
-    @Override
-    public T getNavArgs() {
-        return real.getNavArgs();
+        return ((DestinationDependenciesContainer) real).require((KClass) type, false);
     }
 
     /** The host's dependencies builder, called with the library's container and composer. */

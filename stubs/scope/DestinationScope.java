@@ -27,8 +27,8 @@ public interface DestinationScope<T> extends com.ramcosta.composedestinations.sc
         return scope instanceof DestinationScope ? (DestinationScope<T>) scope : new Of<>(scope);
     }
 
-    final class Of<T> extends Wrapper<com.ramcosta.composedestinations.scope.DestinationScope<T>> implements DestinationScope<T>, ub.a_2<T> {
-        Of(com.ramcosta.composedestinations.scope.DestinationScope<T> real) {
+    class Of<T> extends Wrapper<com.ramcosta.composedestinations.scope.DestinationScope<T>> implements DestinationScope<T>, ub.a_2<T> {
+        protected Of(com.ramcosta.composedestinations.scope.DestinationScope<T> real) {
             super(real);
         }
 
