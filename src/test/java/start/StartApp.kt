@@ -58,6 +58,8 @@ class StartApp {
             println("TAPPED $text -> SCREEN: " + run.texts())
         }
         val bitmap = Bitmap.createBitmap(run.root.width, run.root.height, Bitmap.Config.ARGB_8888)
+        run.root.draw(Canvas(bitmap)) // a first draw gives Coil's painters their size, so they start loading
+        run.settle()
         run.root.draw(Canvas(bitmap))
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: target/screen.png")
