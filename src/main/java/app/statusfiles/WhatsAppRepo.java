@@ -20,4 +20,6 @@ public interface WhatsAppRepo {
     Object saveWhatsAppStatus(StatusItem item, Continuation<? super String> continuation);
 
     Object verifyPermissionUriForAndroidR(Uri uri, Continuation<? super Boolean> continuation);
+
+    Object deleteWhatsAppStatus(StatusItem item, Continuation<? super Boolean> continuation);
 }

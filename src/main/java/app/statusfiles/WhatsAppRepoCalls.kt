@@ -17,3 +17,7 @@ suspend fun WhatsAppRepo.saveWhatsAppStatus(item: StatusItem): String? =
 /** True while the stored folder grant still reads as a folder. */
 suspend fun WhatsAppRepo.verifyPermissionUriForAndroidR(uri: Uri): Boolean =
     suspendCoroutineUninterceptedOrReturn { verifyPermissionUriForAndroidR(uri, it) }
+
+/** True when the saved status's copy left the media store. */
+suspend fun WhatsAppRepo.deleteWhatsAppStatus(item: StatusItem): Boolean =
+    suspendCoroutineUninterceptedOrReturn { deleteWhatsAppStatus(item, it) }

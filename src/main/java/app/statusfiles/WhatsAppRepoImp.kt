@@ -39,6 +39,9 @@ class WhatsAppRepoImp(
     override fun verifyPermissionUriForAndroidR(uri: Uri, continuation: Continuation<in Boolean>): Any? =
         suspend { verifyPermissionUri(uri) }.startCoroutineUninterceptedOrReturn(continuation)
 
+    override fun deleteWhatsAppStatus(item: StatusItem, continuation: Continuation<in Boolean>): Any? =
+        suspend { delete(item) }.startCoroutineUninterceptedOrReturn(continuation)
+
     /** Runs a Java loader body (a suspend lambda over the scope) in the calling coroutine. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun CoroutineScope.load(loader: kc.j_2): List<StatusItem> =
@@ -147,6 +150,18 @@ class WhatsAppRepoImp(
                     Document.COLUMN_MIME_TYPE,
                     null
                 )
+            } catch (e: Exception) {
+                wd.a_2.a.b(e)
+                false
+            }
+        }
+    }
+
+    /** True when the saved status's media store row (and its file) went; any exception gives false. */
+    private suspend fun delete(item: StatusItem): Boolean {
+        return withContext(n0_2.c) {
+            try {
+                context.contentResolver.delete(item.uri, null, null) > 0
             } catch (e: Exception) {
                 wd.a_2.a.b(e)
                 false

@@ -206,7 +206,7 @@ class AppStatusJobsTest {
     }
 
     @Test
-    fun downloadsListTheSavedStatusesAndOpenThemWithoutTheDownloadButton() {
+    fun downloadsListTheSavedStatusesAndThePlayersDeleteButtonRemovesOne() {
         status("a.jpg")
         status("clip.mp4")
         start()
@@ -219,9 +219,14 @@ class AppStatusJobsTest {
         assertEquals(setOf("a.jpg", "clip.mp4"), names().toSet())
 
         card("clip.mp4").tap()
-        screen(PlayerView::class.java).second[1].tap()
-        assertEquals(saved().single { it.second == "clip.mp4" }.first, shared())
-        assertEquals(2, saved().size)
+        val delete = screen(PlayerView::class.java).second[1]
+        delete.tap()
+        toast("Deleted clip.mp4")
+        assertEquals(listOf("a.jpg"), saved().map { it.second })
+        delete.tap()
+        toast("Deleting failed")
+        back()
+        assertTrue(app.settle { names() == listOf("a.jpg") })
     }
 
     @Test

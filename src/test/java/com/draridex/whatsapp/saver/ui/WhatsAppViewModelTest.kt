@@ -51,9 +51,8 @@ class WhatsAppViewModelTest {
         val missing = StatusItem("gone.jpg", Uri.fromFile(File(context.cacheDir, "gone.jpg")), 1L)
         assertEquals(VideoPlayerEvent.ShowMessage(UiText.Resource(R.string.lb_status_saving_failed), 2),
             eventFor(VideoPlayerAction.Save(missing)))
-        // the player's button: Primary saves, Secondary shares
+        // the player's download button (Primary) saves
         assertEquals(VideoPlayerEvent.ShowMessage(UiText.Plain("Saved b.mp4"), 1), eventFor(VideoPlayerAction.Primary(status("b.mp4"))))
-        assertEquals(VideoPlayerEvent.Share(image), eventFor(VideoPlayerAction.Secondary(image)))
     }
 
     @Test

@@ -23,10 +23,11 @@ import model.StatusItem
 import app.statusfiles.WhatsAppRepo
 import app.statusfiles.getWhatsAppStatus
 import app.statusfiles.saveWhatsAppStatus
+import app.statusfiles.deleteWhatsAppStatus
 
 /**
  * Turns viewer actions into one-shot VideoPlayerEvent emissions and holds status load state; it
- * does no file work itself beyond asking WhatsAppRepo for a file name.
+ * does no file work itself beyond asking WhatsAppRepo for a file name or a deletion.
  */
 class WhatsAppViewModel(
     private val whatsAppRepo: WhatsAppRepo,
@@ -111,11 +112,18 @@ class WhatsAppViewModel(
                 )
             }
 
-            // The player's button saves while its download button shows, and shares otherwise,
-            // as the image preview's save and share buttons do.
+            // The player's button saves while its download button shows, and deletes the saved
+            // status while its delete button shows.
             is VideoPlayerAction.Primary -> onEvent(VideoPlayerAction.Save(action.status))
 
-            is VideoPlayerAction.Secondary -> onEvent(VideoPlayerAction.Share(action.status))
+            is VideoPlayerAction.Secondary -> viewModelScope.launch {
+                events.emit(
+                    if (whatsAppRepo.deleteWhatsAppStatus(action.status))
+                        VideoPlayerEvent.ShowMessage(UiText.Plain("Deleted ${action.status.name}"), 1)
+                    else
+                        VideoPlayerEvent.ShowMessage(UiText.Resource(R.string.lb_status_deleting_failed), 2)
+                )
+            }
 
             else -> Unit
 
