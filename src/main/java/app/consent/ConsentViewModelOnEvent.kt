@@ -2,7 +2,7 @@ package app.consent
 
 import app.navscreens.PermissionsScreenBelowAndroidR
 import app.navscreens.PermissionsScreenAndroidRAndAbove
-import androidx.compose.ui.platform.u_2
+import utils.StorageAccess
 import androidx.lifecycle.viewModelScope
 import events.VideoPlayerEvent
 import com.draridex.whatsapp.saver.ui.consent.ConsentViewModel
@@ -15,7 +15,7 @@ fun ConsentViewModel.onEvent() {
     viewModelScope.launch {
         updateIsUserFirstTime()
         mutableEvents.emit(
-            if (u_2.p()) {
+            if (StorageAccess.isAndroidRAndAbove()) {
                 VideoPlayerEvent.Navigate(PermissionsScreenAndroidRAndAbove.ROUTE)
             } else {
                 VideoPlayerEvent.Navigate(PermissionsScreenBelowAndroidR.ROUTE)

@@ -5,7 +5,7 @@ import android.content.ContentValues
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
-import androidx.compose.ui.platform.u_2
+import utils.StorageAccess
 import model.StatusItem
 import java.io.File
 
@@ -15,7 +15,7 @@ object MediaStoreUtils {
     fun contentValuesFor(item: StatusItem, dirName: String): ContentValues = ContentValues().apply {
         put(MediaStore.MediaColumns.DISPLAY_NAME, item.name)
         put(MediaStore.MediaColumns.MIME_TYPE, if (item.isVideo()) "video/mp4" else "image/jpeg")
-        if (u_2.p()) {
+        if (StorageAccess.isAndroidRAndAbove()) {
             put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + dirName)
         } else {
             val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), dirName)

@@ -3,7 +3,7 @@ package app.saved
 import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.compose.ui.platform.u_2
+import utils.StorageAccess
 import model.StatusItem
 import app.storage.StatusPaths
 import app.support.n0_2
@@ -25,9 +25,9 @@ class SavedStatusesImp(
         val dirName = context.getString(R.string.app_dir_name)
 
         val allVideos = MediaStore.Files.getContentUri("external")
-        // When u_2.p() is true, RELATIVE_PATH is matched. Otherwise the DATA column is matched.
+        // On Android R and above, RELATIVE_PATH is matched. Otherwise the DATA column is matched.
         val appDirSelection =
-            if (u_2.p()) "${MediaStore.MediaColumns.RELATIVE_PATH} like? " else "${MediaStore.MediaColumns.DATA} like? "
+            if (StorageAccess.isAndroidRAndAbove()) "${MediaStore.MediaColumns.RELATIVE_PATH} like? " else "${MediaStore.MediaColumns.DATA} like? "
         wd.a_2.a.a("appDirSelection = $appDirSelection")
         // Percent signs on both sides make any path that contains the directory name match,
         // including its subfolders.

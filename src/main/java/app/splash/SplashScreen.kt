@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.u_2
+import utils.StorageAccess
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -53,13 +53,13 @@ fun SplashScreen(
                 }
                 is VideoPlayerEvent.CheckPermission -> {
                     // Granted goes straight on as SplashEvent.Finished; otherwise the model
-                    // receives the result of u_2.p() through SessionChecked.
-                    val isGranted = u_2.h(context)
+                    // receives the result of StorageAccess.isAndroidRAndAbove() through SessionChecked.
+                    val isGranted = StorageAccess.isReadPermissionGranted(context)
                     wd.a_2.a.a("isGranted = $isGranted")
                     if (isGranted) {
                         model.onEvent(SplashEvent.Finished)
                     } else {
-                        model.onEvent(SplashEvent.SessionChecked(u_2.p()))
+                        model.onEvent(SplashEvent.SessionChecked(StorageAccess.isAndroidRAndAbove()))
                     }
                 }
                 else -> Unit

@@ -6,7 +6,7 @@ import android.provider.DocumentsContract.Document
 import android.provider.DocumentsContract.buildDocumentUriUsingTree
 import android.provider.DocumentsContract.getTreeDocumentId
 import android.provider.MediaStore
-import androidx.compose.ui.platform.u_2
+import utils.StorageAccess
 import androidx.core.net.toUri
 import app.media.MediaStoreUtils
 import datastore.DataStorePref
@@ -54,7 +54,7 @@ class WhatsAppRepoImp(
     private suspend fun statusFiles(): Flow<List<StatusItem>> = flow {
         val discoveredFiles = mutableListOf<StatusItem>()
         try {
-            if (!u_2.p()) {
+            if (!StorageAccess.isAndroidRAndAbove()) {
                 val statusesDirectory = StatusPaths.statusesDirectory
                 // Only the first directory that exists is read. The Android/media path is checked
                 // only when statusesDirectory is missing.
@@ -105,9 +105,9 @@ class WhatsAppRepoImp(
                 val dirName = context.getString(R.string.app_dir_name)
 
                 val resolver = context.contentResolver
-                val isReadPermissionGrantedOrNotNeeded = u_2.p()
+                val isReadPermissionGrantedOrNotNeeded = StorageAccess.isAndroidRAndAbove()
                 val isVideoItem = item.isVideo()
-                // When u_2.p() is true, the primary external volume collection is used. Otherwise
+                // On Android R and above, the primary external volume collection is used. Otherwise
                 // the EXTERNAL_CONTENT_URI collection is used. Videos and images each use their
                 // own collection.
                 val collection =

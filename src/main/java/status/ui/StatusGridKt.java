@@ -8,7 +8,6 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.c2_2;
 import androidx.compose.ui.platform.p0_2;
-import androidx.compose.ui.platform.u_2;
 import androidx.compose.ui.platform.y_2;
 
 import bd.a0_2;
@@ -38,6 +37,8 @@ import r.o0_2;
 import theme.ColorKt;
 
 import u.d0_2;
+
+import utils.StorageAccess;
 
 import x1.w_2;
 
@@ -138,9 +139,9 @@ public final class StatusGridKt {
                         // decoder below that.
                         requestBuilder.j = Build.VERSION.SDK_INT >= 28 ? new i4.j_2(ctx) : new i4.i_2(false, 1);
                         fc.f_2 fetcher;
-                        // In save mode, and when u_2.p() is false, video is fetched as a File;
+                        // In save mode, and below Android R, video is fetched as a File;
                         // otherwise it is fetched by Uri.
-                        if (!u_2.p() && isSaveMode) {
+                        if (!StorageAccess.isAndroidRAndAbove() && isSaveMode) {
                             k4.p_2 fileFetcher = new k4.p_2(ctx);
                             fetcher = new fc.f_2<>(fileFetcher, File.class);
                         } else {

@@ -3,7 +3,7 @@ package com.draridex.whatsapp.saver.ui.whatsapp
 import app.navscreens.PermissionsScreenBelowAndroidR
 import app.navscreens.PermissionsScreenAndroidRAndAbove
 import actions.VideoPlayerAction
-import androidx.compose.ui.platform.u_2
+import utils.StorageAccess
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.draridex.whatsapp.saver.R
@@ -94,7 +94,7 @@ class WhatsAppViewModel(
             is VideoPlayerAction.CheckPermissions -> viewModelScope.launch {
                 events.emit(
                     VideoPlayerEvent.Navigate(
-                        if (u_2.p()) PermissionsScreenAndroidRAndAbove.INSTANCE else PermissionsScreenBelowAndroidR.INSTANCE
+                        if (StorageAccess.isAndroidRAndAbove()) PermissionsScreenAndroidRAndAbove.INSTANCE else PermissionsScreenBelowAndroidR.INSTANCE
                     )
                 )
             }
