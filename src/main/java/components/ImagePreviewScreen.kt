@@ -27,11 +27,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import coil.load
 import com.draridex.whatsapp.saver.ui.whatsapp.WhatsAppViewModel
 import com.jsibbold.zoomage.ZoomageView
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import events.VideoPlayerEvent
 import kotlinx.coroutines.flow.collectLatest
 import model.StatusItem
-import tb.b
-import tb.d_2
 import text.asString
 import theme.BackgroundColor
 import utils.shareStatus
@@ -43,7 +42,7 @@ import utils.showToast
 
 @Composable
 fun ImagePreviewScreen(
-    navigator: d_2,
+    navigator: DestinationsNavigator,
     whatsAppStatus: StatusItem,
     canSave: Boolean = true,
     model: WhatsAppViewModel = hiltViewModel()
@@ -127,7 +126,7 @@ fun ImagePreviewScreen(
         // Overlays the back button on the top-left; it is drawn after the image view so it stays
         // above it and receives taps.
         IconButton(
-            onClick = { navigator.b() },
+            onClick = { navigator.navigateUp() },
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .padding(16.dp)

@@ -6,6 +6,8 @@ import fc.l_2;
 
 import rc.i_2;
 
+import timber.log.Timber;
+
 /**
  * Click action that logs and then asks for write access to external storage.
  */
@@ -19,7 +21,7 @@ public final class PermissionLauncherAction extends i_2 implements qc.a_2 {
 
     @Override
     public Object q() {
-        wd.a_2.a.a("Permission = Launch Permission");
+        Timber.d("Permission = Launch Permission");
         // The launcher's result is a Boolean grant flag for this single permission.
         launcher.a("android.permission.WRITE_EXTERNAL_STORAGE", null);
         return l_2.a;

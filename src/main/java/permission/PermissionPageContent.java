@@ -8,7 +8,7 @@ import i0.g_2;
 
 import qc.r_2;
 
-import permissions.f_2;
+import permissions.PermissionGuidePages;
 
 import rc.i_2;
 
@@ -49,10 +49,10 @@ public final class PermissionPageContent extends i_2 implements r_2 {
         else {
             // The page number indexes the resource list directly, so it must stay below that
             // list's size.
-            int pageResId = ((Number) f_2.b.get(page)).intValue();
+            int pageResId = PermissionGuidePages.PAGES.get(page);
             // value unused
             int modifierInit = j_2.i;
-            r5.b_2.a(
+            PermissionPageImageKt.PermissionPageImage(
                     pageResId,
                     k_2.m(
                             d0_2.e(j_2.a_2.s, 0.0F, 1),

@@ -16,7 +16,7 @@ import l1.r_2;
 
 import qc.q_2;
 
-import permissions.f_2;
+import permissions.PermissionGuidePages;
 
 import rc.i_2;
 
@@ -117,7 +117,7 @@ public final class PermissionPagerItem extends i_2 implements q_2 {
 
             // The page count comes from the same list the page content indexes, so every page has
             // a resource.
-            int pageCount = f_2.b.size();
+            int pageCount = PermissionGuidePages.PAGES.size();
             float spacing = 12;
 
             // The pager fills the remaining column height with weight 1 and gets the same rounded

@@ -10,6 +10,8 @@ import fc.l_2;
 
 import rc.i_2;
 
+import timber.log.Timber;
+
 /**
  * Click action taking no arguments that opens a mail app with a message to the developers, its
  * subject the app's name.
@@ -30,7 +32,7 @@ public final class ContactUsClick extends i_2 implements qc.a_2 {
             intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));
             context.startActivity(intent);
         } catch (Exception e) {
-            wd.a_2.a.b(e);
+            Timber.e(e);
         }
         return l_2.a;
     }

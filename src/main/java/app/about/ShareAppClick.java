@@ -9,6 +9,8 @@ import fc.l_2;
 
 import rc.i_2;
 
+import timber.log.Timber;
+
 import x1.w_2;
 
 /**
@@ -39,7 +41,7 @@ public final class ShareAppClick extends i_2 implements qc.a_2 {
             // The chooser lets the user pick a target app each time rather than a default.
             context.startActivity(Intent.createChooser(intent, "Share "));
         } catch (Exception e) {
-            wd.a_2.a.b(e);
+            Timber.e(e);
         }
         return l_2.a;
     }

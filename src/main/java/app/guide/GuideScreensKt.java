@@ -34,6 +34,8 @@ import s1.t_2;
 
 import theme.AppColors;
 
+import timber.log.Timber;
+
 import u.d0_2;
 import u.x_2;
 
@@ -434,7 +436,7 @@ public final class GuideScreensKt {
                         // package throws, is logged, and clears the flag instead of crashing.
                         context2.getPackageManager().getPackageInfo("com.whatsapp", 1);
                     } catch (PackageManager.NameNotFoundException ex) {
-                        wd.a_2.a.b(ex);
+                        Timber.e(ex);
                         installed = 0;
                     }
                     if (installed != 0) {

@@ -6,11 +6,12 @@ import android.provider.MediaStore
 import utils.StorageAccess
 import model.StatusItem
 import app.storage.StatusPaths
-import app.support.n0_2
 import com.draridex.whatsapp.saver.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import timber.log.Timber
 
 class SavedStatusesImp(
     private val context: Context,
@@ -28,7 +29,7 @@ class SavedStatusesImp(
         // On Android R and above, RELATIVE_PATH is matched. Otherwise the DATA column is matched.
         val appDirSelection =
             if (StorageAccess.isAndroidRAndAbove()) "${MediaStore.MediaColumns.RELATIVE_PATH} like? " else "${MediaStore.MediaColumns.DATA} like? "
-        wd.a_2.a.a("appDirSelection = $appDirSelection")
+        Timber.d("appDirSelection = $appDirSelection")
         // Percent signs on both sides make any path that contains the directory name match,
         // including its subfolders.
         val selectionArgs = arrayOf("%$dirName%")
@@ -67,14 +68,14 @@ class SavedStatusesImp(
                     if (mimeType != null && StatusPaths.supportedMimeTypes.contains(mimeType)) {
                         folder += StatusItem(name, uri, dateAdded)
                     }
-                    wd.a_2.a.a("name = $name title = $title mimeType = $mimeType, uri = $uri")
+                    Timber.d("name = $name title = $title mimeType = $mimeType, uri = $uri")
                 }
             } catch (e: Exception) {
-                wd.a_2.a.b(e)
+                Timber.e(e)
             }
 
             close()
         }
         emit(folder)
-    }.flowOn(n0_2.c)
+    }.flowOn(Dispatchers.IO)
 }

@@ -31,6 +31,7 @@ import events.VideoPlayerEvent
 import kotlinx.coroutines.flow.collectLatest
 import splash.SplashEvent
 import theme.TitleColor
+import timber.log.Timber
 
 @Composable
 fun SplashScreen(
@@ -55,7 +56,7 @@ fun SplashScreen(
                     // Granted goes straight on as SplashEvent.Finished; otherwise the model
                     // receives the result of StorageAccess.isAndroidRAndAbove() through SessionChecked.
                     val isGranted = StorageAccess.isReadPermissionGranted(context)
-                    wd.a_2.a.a("isGranted = $isGranted")
+                    Timber.d("isGranted = $isGranted")
                     if (isGranted) {
                         model.onEvent(SplashEvent.Finished)
                     } else {

@@ -23,6 +23,8 @@ import qc.p_2;
 
 import x1.w_2;
 
+import timber.log.Timber;
+
 @e_2(c = "com.example.whatsapp.saver.repository.whatsapp.WhatsAppRepoImp$getWhatsappFilesForRAndAbove$2", f = "WhatsAppRepoImp.kt", l = {}, m = "invokeSuspend")
 public final class AboveRFilesLoader extends j_2 implements p_2 {
     public final a_2 folder;
@@ -84,7 +86,7 @@ public final class AboveRFilesLoader extends j_2 implements p_2 {
                                 name = "";
                             }
                             if (g_2.O(name, ".mp4", false, 2) || g_2.O(name, ".jpg", false, 2)) {
-                                wd.a_2.a.a("listFiles = " + file);
+                                Timber.d("listFiles = " + file);
                                 Uri uri = file.b();
                                 w_2.g(uri, "file.uri");
                                 arrayList.add(new StatusItem(name, uri, file.d()));

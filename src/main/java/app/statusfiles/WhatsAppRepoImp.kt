@@ -12,10 +12,10 @@ import app.media.MediaStoreUtils
 import datastore.DataStorePref
 import model.StatusItem
 import app.storage.StatusPaths
-import app.support.c0_2
-import app.support.n0_2
 import com.draridex.whatsapp.saver.R
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -23,10 +23,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import timber.log.Timber
 
 class WhatsAppRepoImp(
     private val context: Context,
-    private val dispatcher: c0_2,
+    private val dispatcher: CoroutineDispatcher,
     private val treeUriStore: DataStorePref
 ) : WhatsAppRepo {
 
@@ -59,14 +60,14 @@ class WhatsAppRepoImp(
                 // Only the first directory that exists is read. The Android/media path is checked
                 // only when statusesDirectory is missing.
                 if (statusesDirectory.exists()) {
-                    discoveredFiles += withContext(n0_2.c) {
+                    discoveredFiles += withContext(Dispatchers.IO) {
                         load(BelowRFilesLoader(statusesDirectory, null))
                     }
                 } else {
                     val androidMediaStatusesDirectory =
                         StatusPaths.androidMediaStatusesDirectory
                     if (androidMediaStatusesDirectory.exists()) {
-                        discoveredFiles += withContext(n0_2.c) {
+                        discoveredFiles += withContext(Dispatchers.IO) {
                             load(BelowRFilesLoader(androidMediaStatusesDirectory, null))
                         }
                     }
@@ -90,7 +91,7 @@ class WhatsAppRepoImp(
                 }
             }
         } catch (e: Exception) {
-            wd.a_2.a.b(e)
+            Timber.e(e)
         }
         emit(discoveredFiles)
     }.flowOn(dispatcher)
@@ -100,7 +101,7 @@ class WhatsAppRepoImp(
      * exception.
      */
     private suspend fun save(item: StatusItem): String? {
-        return withContext(n0_2.c) {
+        return withContext(Dispatchers.IO) {
             try {
                 val dirName = context.getString(R.string.app_dir_name)
 
@@ -129,7 +130,7 @@ class WhatsAppRepoImp(
                     resolver.insert(collection, values) ?: return@withContext "already_saved"
                 MediaStoreUtils.copyMedia(resolver, mediaUri, item.uri)
             } catch (e: Exception) {
-                wd.a_2.a.b(e)
+                Timber.e(e)
                 null
             }
         }
@@ -140,7 +141,7 @@ class WhatsAppRepoImp(
      * exception gives false.
      */
     private suspend fun verifyPermissionUri(uri: Uri): Boolean {
-        return withContext(n0_2.c) {
+        return withContext(Dispatchers.IO) {
             try {
                 val documentUri =
                     buildDocumentUriUsingTree(uri, getTreeDocumentId(uri))
@@ -151,7 +152,7 @@ class WhatsAppRepoImp(
                     null
                 )
             } catch (e: Exception) {
-                wd.a_2.a.b(e)
+                Timber.e(e)
                 false
             }
         }
@@ -159,11 +160,11 @@ class WhatsAppRepoImp(
 
     /** True when the saved status's media store row (and its file) went; any exception gives false. */
     private suspend fun delete(item: StatusItem): Boolean {
-        return withContext(n0_2.c) {
+        return withContext(Dispatchers.IO) {
             try {
                 context.contentResolver.delete(item.uri, null, null) > 0
             } catch (e: Exception) {
-                wd.a_2.a.b(e)
+                Timber.e(e)
                 false
             }
         }

@@ -36,6 +36,8 @@ import r.o0_2;
 
 import theme.ColorKt;
 
+import timber.log.Timber;
+
 import u.d0_2;
 
 import utils.StorageAccess;
@@ -123,7 +125,7 @@ public final class StatusGridKt {
                     ((p0.b_2) (Object) skippableUpdate).H(updater, cardComposer, noChanges);
                     cardComposer.g(2058660585);
                     cardComposer.g(-2137368960);
-                    wd.a_2.a.a(w_2.o("uri = ", item.uri));
+                    Timber.d(w_2.o("uri = ", item.uri));
                     Uri uri = item.uri;
                     // Thumbnail image request
                     cardComposer.g(604400049);

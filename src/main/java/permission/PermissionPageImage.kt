@@ -1,6 +1,4 @@
-@file:JvmName("b_2")
-
-package r5
+package permission
 
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
@@ -11,7 +9,7 @@ import androidx.compose.ui.res.painterResource
 
 /** One page of the storage-permission guide: the page's picture, fitted inside [modifier]. */
 @Composable
-fun a(@DrawableRes page: Int, modifier: Modifier) {
+fun PermissionPageImage(@DrawableRes page: Int, modifier: Modifier) {
     Image(
         painter = painterResource(page),
         contentDescription = null,
