@@ -22,7 +22,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    /** ClickableText-4YKlhWE; onClick receives the tapped character offset. The masks pass through (B3). */
+    /** ClickableText-4YKlhWE; onClick receives the tapped character offset. The masks pass through. */
     public static void a(s1.a_2 text, t0.j_2 modifier, s1.t_2 style, boolean softWrap, int overflow, int maxLines,
             qc.l_2<?, ?> onTextLayout, qc.l_2<?, ?> onClick, i0.g_2 composer, int changed, int defaults) {
         Jvm.call(CLICKABLE_TEXT, text.real, Args.toReal(modifier), Args.toReal(style), softWrap, overflow, maxLines,

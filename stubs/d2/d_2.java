@@ -1,6 +1,6 @@
 package d2;
 
-/** Shrunk name of androidx.compose.ui.unit.Dp (boxed): {@code s} is its value in dp (B7). */
+/** Shrunk name of androidx.compose.ui.unit.Dp (boxed): {@code s} is its value in dp. */
 public final class d_2 {
     public final float s;
 

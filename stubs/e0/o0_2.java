@@ -24,7 +24,7 @@ public final class o0_2 {
 
     /**
      * Card-F-jzlyU. R8 removed the always-null border argument; the app's masks already count it
-     * (index 4), so they pass through (B3).
+     * (index 4), so they pass through.
      */
     public static void f(t0.j_2 modifier, b0.f_2 shape, long backgroundColor, long contentColor, float elevation,
             p0.a_2 content, i0.g_2 composer, int changed, int defaults) {

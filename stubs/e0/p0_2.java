@@ -27,7 +27,7 @@ public final class p0_2 {
     private p0_2() {
     }
 
-    /** Text-fLXpl1I (Material 1.0's Text, without minLines); the masks pass through (B3). */
+    /** Text-fLXpl1I (Material 1.0's Text, without minLines); the masks pass through. */
     public static void b(String text, t0.j_2 modifier, long color, long fontSize, x1.p_2 fontStyle, x1.r_2 fontWeight,
             x1.h_2 fontFamily, long letterSpacing, c2.c_2 textDecoration, c2.b_2 textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, qc.l_2<?, ?> onTextLayout, s1.t_2 style,

@@ -21,7 +21,7 @@ public final class s_2 {
     private s_2() {
     }
 
-    /** Icon-ww6aTOc(Painter, ...); the masks pass through (B3). */
+    /** Icon-ww6aTOc(Painter, ...); the masks pass through. */
     public static void a(h4.d_2 painter, String contentDescription, t0.j_2 modifier, long tint, i0.g_2 composer,
             int changed, int defaults) {
         Jvm.call(PAINTER_ICON, painter.real, contentDescription, Args.toReal(modifier), tint, composer.real(), changed,

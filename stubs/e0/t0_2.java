@@ -13,7 +13,7 @@ public final class t0_2 {
     private t0_2() {
     }
 
-    /** The Typography the local provides, as the app reads it: {@code f} is its h6 style (B7). */
+    /** The Typography the local provides, as the app reads it: {@code f} is its h6 style. */
     public static final class Styles extends forwarding.Wrapper<Typography> {
         public final s1.t_2 f;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The two directions of the boundary between the lowered Java code and the real libraries:
  * {@link #toApp} wraps a library value that the runtime hands to an app lambda into the shrunk
- * type the app casts it to (B5); {@link #toReal} unwraps what the app hands back, and
+ * type the app casts it to; {@link #toReal} unwraps what the app hands back, and
  * {@link #fn} gives the real Kotlin function for an app lambda.
  */
 public final class Args {

@@ -5,9 +5,9 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Calls to real members that Java source cannot name (B1): composables whose JVM names carry a
+ * Calls to real members that Java source cannot name: composables whose JVM names carry a
  * '-' and the synthetic {@code $default} constructors. They are called with the app's own
- * {@code $changed}/{@code $default} masks, so the real member applies its own defaults (B2, B3);
+ * {@code $changed}/{@code $default} masks, so the real member applies its own defaults;
  * a Kotlin forwarder would have to restate every default. Handles are looked up once, when the
  * forwarding class loads.
  */

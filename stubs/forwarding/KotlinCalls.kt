@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 
 /*
- * The real members Java source cannot name (B1: names with '-', value-class parameters, `$default`
+ * The real members Java source cannot name (names with '-', value-class parameters, `$default`
  * forms), called from the Java forwarding classes. @JvmName keeps each JVM name plain, so Java
  * passes value classes (Color, Dp, TextAlign ...) as the raw long/float/int they are.
  */

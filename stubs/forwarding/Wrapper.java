@@ -3,7 +3,7 @@ package forwarding;
 import java.util.Objects;
 
 /**
- * Base of the thin wrappers that carry a library value under a shrunk type (rules B4-B10): the
+ * Base of the thin wrappers that carry a library value under a shrunk type: the
  * real value is {@link #real}, and two wrappers are equal when their real values are, so that
  * {@code changed()} and {@code remember} see no change where the library value did not change.
  */

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * <p>Design of the composer for the whole project: {@code g_2} IS a Composer. It is an interface
  * extending the real {@link Composer}, whose default methods give the shrunk names ({@code v} =
  * startRestartGroup, {@code L} = endRestartGroup, {@code H} = consume ...). Every composer comes
- * from the runtime (B4) and reaches Java code through the static factory {@link #of(Composer)},
+ * from the runtime and reaches Java code through the static factory {@link #of(Composer)},
  * which returns the one delegating implementation {@link Of}; the seams that call it are the
  * lambda adapters (qc.l_2/q_2/r_2 {@code invoke}, forwarding.Args), the restart scopes (s1_2),
  * {@link #v} itself, and Kotlin code calling a Java composable ({@code g_2.of(currentComposer)}).
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
  * Kotlin composables; forwarders hand the runtime its own composer back through {@link #real()}.
  */
 public interface g_2 extends Composer {
-    /** Read and never used (B9). */
+    /** Read and never used. */
     int a_5 = 0;
 
     /** The Java view of a runtime composer (the same object when it already is one). */

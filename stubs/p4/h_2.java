@@ -20,7 +20,7 @@ public final class h_2 {
 
     /**
      * ImageRequest.Builder. R8 inlined its setters into field writes, so the fields the app writes
-     * are kept here and applied to the real builder by {@link #build()} (B7). {@code p}, {@code y}
+     * are kept here and applied to the real builder by {@link #build()}. {@code p}, {@code y}
      * and {@code z} are enum ordinals + 1 (0 = not set).
      */
     public static final class a_2 {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Shrunk name of kotlin.jvm.functions.Function3: {@code H} is its {@code invoke}. An app lambda is
- * a real Function3 whose {@code invoke} wraps the library values it receives (B5).
+ * a real Function3 whose {@code invoke} wraps the library values it receives.
  */
 @FunctionalInterface
 public interface q_2<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Shrunk name of kotlin.jvm.functions.Function4: {@code h0} is its {@code invoke}. An app lambda
- * is a real Function4 whose {@code invoke} wraps the library values it receives (B5).
+ * is a real Function4 whose {@code invoke} wraps the library values it receives.
  */
 @FunctionalInterface
 public interface r_2<P1, P2, P3, P4, R> extends Function4<P1, P2, P3, P4, R> {

@@ -12,7 +12,7 @@ public final class o0_2 {
     private o0_2() {
     }
 
-    /** Image(Painter, ...); the masks pass through (B3). */
+    /** Image(Painter, ...); the masks pass through. */
     public static void a(h4.d_2 painter, String contentDescription, t0.j_2 modifier, t0.a_2 alignment,
             l1.d_2 contentScale, float alpha, y0.s_2 colorFilter, i0.g_2 composer, int changed, int defaults) {
         ImageKt.Image(painter.real, contentDescription, (androidx.compose.ui.Modifier) Args.toReal(modifier),

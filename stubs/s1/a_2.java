@@ -60,7 +60,7 @@ public final class a_2 extends Wrapper<AnnotatedString> {
         }
     }
 
-    /** AnnotatedString.Range: {@code a} is its item (B7). */
+    /** AnnotatedString.Range: {@code a} is its item. */
     public static final class b_2<T> extends Wrapper<AnnotatedString.Range<T>> {
         public final T a;
 

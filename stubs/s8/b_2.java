@@ -28,7 +28,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** Updater.set: stores the unwrapped value (B6) with the real setter. */
+    /** Updater.set: stores the unwrapped value with the real setter. */
     @SuppressWarnings("unchecked")
     public static void u(i0.g_2 composer, Object value, qc.p_2<?, ?, ?> setter) {
         KotlinCalls.updaterSet(composer.real(), Args.toReal(value), (Function2<Object, Object, Unit>) Args.fn(setter));

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * forwarders pass {@link #real()}.
  */
 public interface j_2 extends Modifier {
-    /** Read and never used (B9). */
+    /** Read and never used. */
     int i = 0;
 
     Modifier real();

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import forwarding.Wrapper;
 
 /**
- * Shrunk name of androidx.compose.foundation.layout.Arrangement. Its fields are static (B8: the
+ * Shrunk name of androidx.compose.foundation.layout.Arrangement. Its fields are static (the
  * app also reads them through a null receiver).
  */
 public final class a_2 extends Wrapper<Arrangement> {

@@ -18,7 +18,7 @@ public final class e_2 {
     private e_2() {
     }
 
-    /** LazyVerticalGrid (static: B8); the masks pass through (B3). */
+    /** LazyVerticalGrid (static); the masks pass through. */
     @SuppressWarnings("unchecked")
     public static void a(b_2 columns, t0.j_2 modifier, LazyGridState state, PaddingValues contentPadding,
             boolean reverseLayout, Arrangement.Vertical verticalArrangement,

@@ -27,7 +27,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** HorizontalPager-7SJ-wSw; the masks pass through (B3). */
+    /** HorizontalPager-7SJ-wSw; the masks pass through. */
     public static void a(int count, t0.j_2 modifier, j_2 state, boolean reverseLayout, float itemSpacing,
             PaddingValues contentPadding, t0.a_2.c_2 verticalAlignment, FlingBehavior flingBehavior,
             qc.l_2<?, ?> key, boolean userScrollEnabled, qc.r_2<?, ?, ?, ?, ?> content, i0.g_2 composer,

@@ -22,7 +22,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    /** SwipeRefreshIndicator-_UAkqwU; the masks pass through (B3). */
+    /** SwipeRefreshIndicator-_UAkqwU; the masks pass through. */
     public static void a(k_2 state, float refreshTriggerDistance, t0.j_2 modifier, boolean fade, boolean scale,
             boolean arrowEnabled, long backgroundColor, long contentColor, b0.f_2 shape, float refreshingOffset,
             boolean largeIndication, float elevation, i0.g_2 composer, int changed, int changed1, int defaults) {

@@ -27,7 +27,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    /** SwipeRefresh-Fsagccs; the masks pass through (B3). */
+    /** SwipeRefresh-Fsagccs; the masks pass through. */
     public static void a(k_2 state, qc.a_2<?> onRefresh, t0.j_2 modifier, boolean swipeEnabled,
             float refreshTriggerDistance, t0.a_2 indicatorAlignment, PaddingValues indicatorPadding,
             qc.r_2<?, ?, ?, ?, ?> indicator, boolean clipIndicatorToPadding, qc.p_2<?, ?, ?> content,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Shrunk name of com.google.accompanist.swiperefresh.SwipeRefreshState. {@code c} stands for its
- * private isRefreshing state, written directly by the R8-inlined setRefreshing (B7).
+ * private isRefreshing state, written directly by the R8-inlined setRefreshing.
  */
 public final class k_2 extends Wrapper<SwipeRefreshState> {
     public final MutableState<Boolean> c;

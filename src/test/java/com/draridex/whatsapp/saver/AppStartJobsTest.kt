@@ -42,7 +42,7 @@ import testing.ComposeSemantics
 import testing.Host
 import java.io.File
 
-/** Jobs 1-4 and 12 of JOBS.md, each run from MainActivity's start. */
+/** The first run (splash, consent, storage access) and the status route, each run from MainActivity's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class AppStartJobsTest {

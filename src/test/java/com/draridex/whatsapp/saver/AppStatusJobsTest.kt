@@ -34,7 +34,10 @@ import testing.ComposeSemantics
 import testing.Host
 import java.io.File
 
-/** Jobs 5 to 11 of JOBS.md, each from MainActivity for a returning user whose folder grant is stored. */
+/**
+ * Listing, saving, sharing, previewing, playing, downloads and about, each from MainActivity for a
+ * returning user whose folder grant is stored.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class AppStatusJobsTest {
