@@ -9,21 +9,21 @@ import android.os.Bundle;
 import android.util.JsonReader;
 import android.util.SparseBooleanArray;
 
-import androidx.compose.ui.platform.t_2;
-
 import com.google.android.exoplayer2.extractor.ogg.OggExtractor;
 import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
 import com.google.android.exoplayer2.extractor.ts.PsExtractor;
 import com.google.android.exoplayer2.extractor.wav.WavExtractor;
 import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
-import da.e0_2;
+import com.google.common.collect.ImmutableList;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import f8.g_2;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.ThumbRating;
-import f8.o_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,12 +41,9 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.video.VideoSize;
-import o6.h_2;
 import o6.p0_2;
 import o6.p1_2;
-import o6.r1_2;
 
-import o7.c0_2;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
@@ -56,15 +53,13 @@ import qa.q_2;
 
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 
-import t6.l_2;
-
 import media.flv.FlvExtractor;
 
 /**
  * One class serving many callback interfaces; classId, fixed at construction, picks which branch
  * each method runs, and an id with no case falls to each switch's default.
  */
-public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l_2, f_2.a_2, fb.a_2.a_3, ra.a_2.a_3 {
+public final class ConfigDispatcher implements u_2.b_2, ListenerSet.Event, Bundleable.Creator, Consumer, ExtractorsFactory, f_2.a_2, fb.a_2.a_3, ra.a_2.a_3 {
     public static final ConfigDispatcher CURSOR_HAS_NEXT = new ConfigDispatcher(3);
     public static final ConfigDispatcher INSTANCE_4 = new ConfigDispatcher(4);
     public static final ConfigDispatcher CLIPPING_CREATOR = new ConfigDispatcher(5);
@@ -90,10 +85,11 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
     }
 
     /**
-     * Ids 11 to 15 each map to a fixed array; 11 gives an empty one, and any other id gives the
-     * d7.a_2 array.
+     * Ids 11 to 15 each map to a fixed array; 11 gives an empty one, and any other id gives a
+     * WavExtractor.
      */
-    public Extractor[] a() {
+    @Override
+    public Extractor[] createExtractors() {
         switch (classId) {
             case 11:
                 return new Extractor[0];
@@ -118,7 +114,7 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
                     SQLiteDatabase database = (SQLiteDatabase) obj;
                     // Joins contexts to events, so only contexts with at least one event are
                     // returned, each once because of distinct.
-                    return (List) u_2.z(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                    return u_2.z(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                             new String[0]), j_2.t);
                 }
             case 2:
@@ -176,13 +172,13 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
                         missing = "";
                     }
                     if (importance == null) {
-                        missing = t_2.b(missing, " importance");
+                        missing = missing + " importance";
                     }
                     if (frames == null) {
-                        missing = t_2.b(missing, " frames");
+                        missing = missing + " frames";
                     }
                     if (!missing.isEmpty()) {
-                        throw new IllegalStateException(t_2.b("Missing required properties:", missing));
+                        throw new IllegalStateException("Missing required properties:" + missing);
                     }
                     return new q_2(name, importance, frames, null);
                 }
@@ -194,31 +190,27 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
         // Checks run in order tv, watch, auto, embedded; the first feature present wins, and ""
         // means none matched.
         Context context = (Context) obj;
-        int sdkInt = Build.VERSION.SDK_INT;
         return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv"
                 : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch"
                 : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto"
-                : sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded"
+                : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded"
                 : "";
     }
 
     @Override
-    public Bundleable h(Bundle bundle) {
-        int id = this.classId;
-        int one = 1;
-        int index = 0;
-        switch (id) {
+    public Bundleable fromBundle(Bundle bundle) {
+        switch (classId) {
             case 5:
                 {
                     p0_2.c_2.a_2 builder = new p0_2.c_2.a_2();
                     long start = bundle.getLong(p0_2.c_2.a(0), 0L);
                     // Start must be non-negative; a missing key reads as 0.
-                    f8.a_2.a(start >= 0L);
+                    Assertions.checkArgument(start >= 0L);
                     builder.a = start;
                     long end = bundle.getLong(p0_2.c_2.a(1), Long.MIN_VALUE);
                     // End may be the Long.MIN_VALUE sentinel or any value of 0 or more; any other
                     // negative end fails the check.
-                    f8.a_2.a(end != Long.MIN_VALUE && end < 0L ? false : one != 0);
+                    Assertions.checkArgument(end == Long.MIN_VALUE || end >= 0L);
                     builder.b = end;
                     builder.c = bundle.getBoolean(p0_2.c_2.a(2), false);
                     builder.d = bundle.getBoolean(p0_2.c_2.a(3), false);
@@ -235,7 +227,7 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
                         result = Player.Commands.EMPTY;
                     } else {
                         Player.Commands.Builder flags = new Player.Commands.Builder();
-                        for (; index < integerArrayList.size(); index++) {
+                        for (int index = 0; index < integerArrayList.size(); index++) {
                             flags.add(integerArrayList.get(index).intValue());
                         }
                         result = flags.build();
@@ -246,7 +238,7 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
                 {
                     // The stored type code must equal 3, or the check fails before anything else
                     // is read.
-                    f8.a_2.a(bundle.getInt(p1_2.a(0), -1) == 3);
+                    Assertions.checkArgument(bundle.getInt(p1_2.a(0), -1) == 3);
                     ThumbRating rating;
                     // Without the stored flag at key 1 the no-argument constructor is used and the
                     // value at key 2 is not read.
@@ -260,9 +252,9 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
                 }
             case 8:
                 {
-                    h_2.a_2 itemCreator = r1_2.a_2.w;
+                    Bundleable.Creator<Tracks.Group> itemCreator = Tracks.Group.CREATOR;
                     ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                    List items = f8.b_2.b(itemCreator, parcelableArrayList, e0_2.w);
+                    List items = f8.b_2.b(itemCreator, parcelableArrayList, ImmutableList.of());
                     return new Tracks(items);
                 }
             case 9:
@@ -271,18 +263,17 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
                     int value0 = bundle.containsKey(q6.d_2.b(0)) ? bundle.getInt(q6.d_2.b(0)) : 0;
                     int value1 = bundle.containsKey(q6.d_2.b(1)) ? bundle.getInt(q6.d_2.b(1)) : 0;
                     int value2 = bundle.containsKey(q6.d_2.b(2)) ? bundle.getInt(q6.d_2.b(2)) : 1;
-                    int value3 = bundle.containsKey(q6.d_2.b(3)) ? bundle.getInt(q6.d_2.b(3)) : one;
-                    int value4 = bundle.containsKey(q6.d_2.b(4)) ? bundle.getInt(q6.d_2.b(4)) : index;
+                    int value3 = bundle.containsKey(q6.d_2.b(3)) ? bundle.getInt(q6.d_2.b(3)) : 1;
+                    int value4 = bundle.containsKey(q6.d_2.b(4)) ? bundle.getInt(q6.d_2.b(4)) : 0;
                     return new AudioAttributes.Builder().setContentType(value0).setFlags(value1).setUsage(value2).setAllowedCapturePolicy(value3).setSpatializationBehavior(value4).build();
                 }
             case 17:
                 {
-                    h_2.a_2 itemCreator = c0_2.w;
+                    Bundleable.Creator<TrackGroup> itemCreator = TrackGroup.CREATOR;
                     ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                    List items = f8.b_2.b(itemCreator, parcelableArrayList, e0_2.w);
-                    TrackGroup[] template = new TrackGroup[0];
+                    List items = f8.b_2.b(itemCreator, parcelableArrayList, ImmutableList.of());
                     // The created list is copied into an array to build the result.
-                    TrackGroup[] groups = (TrackGroup[]) items.toArray(template);
+                    TrackGroup[] groups = (TrackGroup[]) items.toArray(new TrackGroup[0]);
                     return new TrackGroupArray(groups);
                 }
             case 19:
@@ -306,30 +297,30 @@ public final class ConfigDispatcher implements u_2.b_2, o_2.a_2, h_2.a_2, g_2, l
     }
 
     @Override
-    public Extractor[] j(Uri uri, Map map) {
+    public Extractor[] createExtractors(Uri uri, Map map) {
         switch (classId) {
             case 11:
-                return a();
+                return createExtractors();
             case 12:
-                return a();
+                return createExtractors();
             case 13:
-                return a();
+                return createExtractors();
             case 14:
-                return a();
+                return createExtractors();
             case 15:
-                return a();
+                return createExtractors();
             default:
-                return a();
+                return createExtractors();
         }
     }
 
     @Override
-    public void b(Object target) {
+    public void accept(Object target) {
         ((DrmSessionEventListener.EventDispatcher) target).drmKeysLoaded();
     }
 
     @Override
-    public void e(Object listener) {
+    public void invoke(Object listener) {
         ((Player.Listener) listener).onRenderedFirstFrame();
     }
 

@@ -14,6 +14,7 @@ import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.IndexSeekMap;
 import com.google.android.exoplayer2.extractor.PositionHolder;
 import com.google.android.exoplayer2.extractor.SeekMap;
@@ -43,9 +44,7 @@ public final class FlvExtractor implements Extractor {
     public AudioTagReader audioTagReader;
     public boolean seekMapSent;
 
-    static {
-        ConfigDispatcher factory = ConfigDispatcher.EXTRACTORS_12;
-    }
+    public static final ExtractorsFactory FACTORY = ConfigDispatcher.EXTRACTORS_12;
 
     public FlvExtractor() {
         this.parseState = 1;
