@@ -32,8 +32,7 @@ public final class e_2 {
     }
 
     /** ViewTreeViewModelStoreOwner.get(view), or null when the view tree has none. */
-    public static androidx.lifecycle.d0_2 p(View view) {
-        ViewModelStoreOwner owner = ViewTreeViewModelStoreOwner.get(view);
-        return owner == null ? null : new androidx.lifecycle.d0_2(owner);
+    public static ViewModelStoreOwner p(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
     }
 }

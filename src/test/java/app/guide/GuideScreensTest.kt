@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import i0.g_2
-import lifecycle.LifecycleOwnerLocal
+import lifecycle.ViewModelStoreOwnerLocal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -105,17 +105,17 @@ class GuideScreensTest {
     }
 
     @Test
-    fun lifecycleOwnerLocalGivesTheProvidedOwnerElseTheViewTreeOne() {
+    fun viewModelStoreOwnerLocalGivesTheProvidedOwnerElseTheViewTreeOne() {
         val owners = mutableListOf<ViewModelStoreOwner?>()
         val provided = object : ViewModelStoreOwner {
             override val viewModelStore = ViewModelStore()
         }
         @Suppress("UNCHECKED_CAST")
-        val local = LifecycleOwnerLocal.LocalLifecycleOwner.real as ProvidableCompositionLocal<Any?>
+        val local = ViewModelStoreOwnerLocal.LocalViewModelStoreOwner.real as ProvidableCompositionLocal<Any?>
         val activity = composeInActivity {
-            owners += LifecycleOwnerLocal.currentLifecycleOwner(g_2.of(currentComposer))
-            CompositionLocalProvider(local provides androidx.lifecycle.d0_2(provided)) {
-                owners += LifecycleOwnerLocal.currentLifecycleOwner(g_2.of(currentComposer))
+            owners += ViewModelStoreOwnerLocal.currentViewModelStoreOwner(g_2.of(currentComposer))
+            CompositionLocalProvider(local provides provided) {
+                owners += ViewModelStoreOwnerLocal.currentViewModelStoreOwner(g_2.of(currentComposer))
             }
         }
         assertSame(activity.viewModelStore, owners[0]!!.viewModelStore)

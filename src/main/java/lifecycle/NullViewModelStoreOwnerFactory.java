@@ -5,10 +5,10 @@ import rc.i_2;
 /**
  * Default factory for the owner local; yields null so the lookup falls back to the platform local.
  */
-public final class NullLifecycleOwnerFactory extends i_2 implements qc.a_2 {
-    public static final NullLifecycleOwnerFactory INSTANCE = new NullLifecycleOwnerFactory();
+public final class NullViewModelStoreOwnerFactory extends i_2 implements qc.a_2 {
+    public static final NullViewModelStoreOwnerFactory INSTANCE = new NullViewModelStoreOwnerFactory();
 
-    public NullLifecycleOwnerFactory() {
+    public NullViewModelStoreOwnerFactory() {
         super(0);
     }
 
