@@ -72,12 +72,9 @@ public final class AboutItem extends i_2 implements q_2 {
             j_2.a_2 modifier = j_2.a_2.s;
             j_2 columnModifier = d0_2.f(modifier, 0.0f, 1);
             t0.a_2.b_2 horizontalAlignment = t0.a_2.a_3.l;
-            Context context = this.context;
-            UriHandler uriHandler = this.uriHandler;
 
             // Column holding the icon, title, description and links
             composer.g(-483455358);
-            u.a_2 arrangement = u.a_2.a;
             r_2 columnPolicy = u.i_2.a(u.a_2.d, horizontalAlignment, composer, 48);
             composer.g(-1323940314);
             c1_2<d2.b_2> localDensity = p0_2.e_4;
@@ -119,18 +116,18 @@ public final class AboutItem extends i_2 implements q_2 {
             e.c_2.e(d0_2.g(modifier, 16.0f), composer, 6);
             final int iconRes = R.drawable.ic_launcher;
             composer.g(604400049);
-            h4.c_2 imageScale = h4.c_2.a;
+            h4.c_2 executeCallback = h4.c_2.a;
             e4.f_2 imageLoader = a0_2.c(h_2.a, composer);
             composer.g(604401818);
             p4.h_2.a_2 requestBuilder = new p4.h_2.a_2(composer.H(y_2.b_4));
             requestBuilder.c = iconRes;
-            h4.d_2 painter = android.support.v4.media.b_2.b(requestBuilder, imageLoader, imageScale, composer, 0);
+            h4.d_2 painter = android.support.v4.media.b_2.b(requestBuilder, imageLoader, executeCallback, composer, 0);
             j_2 iconModifier = d0_2.h(modifier, 84);
             c1_2<e0.h_2> localColors = e0.i_2.a_5;
             long tintColor = composer.H(localColors).h();
             // API 29 and later use the blend-mode filter; older releases use an equivalent
             // PorterDuff filter built from the same color and mode.
-            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? y0.k_2.a.a(tintColor, 5)
+            ColorFilter filter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? y0.k_2.a.a(tintColor, 5)
                     : new PorterDuffColorFilter(bd.k_2.O(tintColor), s8.b_2.A(5));
             // The launcher icon is tinted with the current theme color, so it follows theme
             // changes.

@@ -27,8 +27,6 @@ public final class LinkClickHandler extends i_2 implements l_2 {
     public Object e(Object o) {
         // The argument is the character offset of the tap within the text.
         final int it = ((Number) o).intValue();
-        final s1.a_2 text = this.text;
-        UriHandler uriHandler = this.uriHandler;
         // Only annotations covering exactly that offset match, so a tap outside the linked span
         // finds none and does nothing.
         final s1.a_2.b_2 link = o_2.U(text.a("studio_link", it, it));

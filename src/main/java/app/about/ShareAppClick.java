@@ -28,7 +28,6 @@ public final class ShareAppClick extends i_2 implements qc.a_2 {
 
     @Override
     public Object q() {
-        Context context = this.context;
         // Any failure, such as no activity able to handle the share, is passed to the handler
         // below instead of crashing the click.
         try {

@@ -5,15 +5,15 @@ import events.VideoPlayerEvent
 
 // Replaces the current screen with the event's destination.
 suspend fun NavController.ConsentScreenEffect(
-    it: VideoPlayerEvent
+    event: VideoPlayerEvent
 ) {
-    when (it) {
+    when (event) {
 
         is VideoPlayerEvent.Navigate -> {
             // Popping the current entry before navigating removes this screen from the back stack,
             // so Back from the destination does not return here.
             this.popBackStack()
-            this.navigate(it.route)
+            this.navigate(event.route)
         }
 
         else -> {}

@@ -77,7 +77,7 @@ public final class AppComponent extends AppComponentBase {
 
   public Provider<SavedStatuses> statusRepositoryProvider;
 
-  public Provider<WhatsAppRepo> settingsRepositoryProvider;
+  public Provider<WhatsAppRepo> whatsAppRepoProvider;
 
   /**
    * Providers are set up here, but nothing is instantiated until the first get().
@@ -92,8 +92,8 @@ public final class AppComponent extends AppComponentBase {
     this.preferencesProvider = !(preferences instanceof DoubleCheck) ? DoubleCheck.provider(preferences) : preferences;
     Provider statusRepository = new SwitchingProvider<>(this, 1);
     this.statusRepositoryProvider = !(statusRepository instanceof DoubleCheck) ? DoubleCheck.provider(statusRepository) : statusRepository;
-    Provider settingsRepository = new SwitchingProvider<>(this, 2);
-    this.settingsRepositoryProvider = !(settingsRepository instanceof DoubleCheck) ? DoubleCheck.provider(settingsRepository) : settingsRepository;
+    Provider whatsAppRepo = new SwitchingProvider<>(this, 2);
+    this.whatsAppRepoProvider = !(whatsAppRepo instanceof DoubleCheck) ? DoubleCheck.provider(whatsAppRepo) : whatsAppRepo;
 
   }
 
@@ -225,10 +225,10 @@ public final class AppComponent extends AppComponentBase {
           return (T) new PermissionsViewModel(appComponent.preferencesProvider.get(), CoroutineModule_ProvideScopeFactory.provideScope());
 
           case 3: // SplashScreenViewModel
-          return (T) new SplashScreenViewModel(appComponent.preferencesProvider.get(), appComponent.settingsRepositoryProvider.get(), CoroutineModule_ProvideScopeFactory.provideScope());
+          return (T) new SplashScreenViewModel(appComponent.preferencesProvider.get(), appComponent.whatsAppRepoProvider.get(), CoroutineModule_ProvideScopeFactory.provideScope());
 
           case 4: { // WhatsAppViewModel
-            WhatsAppRepo whatsAppRepo = appComponent.settingsRepositoryProvider.get();
+            WhatsAppRepo whatsAppRepo = appComponent.whatsAppRepoProvider.get();
             // Always the application context from the module, never an activity context.
             Context context = AppModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
             DataStorePref dataStorePref = appComponent.preferencesProvider.get();

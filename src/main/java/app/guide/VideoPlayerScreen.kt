@@ -45,7 +45,7 @@ import utils.showToast
 fun VideoPlayerScreen(
     navigator: AppNavigator,
     whatsAppStatus: StatusItem,
-    showControls: Boolean = true,
+    showDownloadButton: Boolean = true,
     model: WhatsAppViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
@@ -73,7 +73,7 @@ fun VideoPlayerScreen(
     // The same button means different actions: with controls shown it sends Primary, otherwise
     // Secondary; the icon below must stay in step with this choice.
     fun onPrimary() {
-        if (showControls) model.onEvent(VideoPlayerAction.Primary(whatsAppStatus))
+        if (showDownloadButton) model.onEvent(VideoPlayerAction.Primary(whatsAppStatus))
         else model.onEvent(VideoPlayerAction.Secondary(whatsAppStatus))
     }
 
@@ -126,7 +126,7 @@ fun VideoPlayerScreen(
                 .clip(CircleShape)
                 .background(MaterialTheme.colors.primary)
         ) {
-            if (showControls) {
+            if (showDownloadButton) {
                 Icon(imageVector = Icons.Filled.Download, contentDescription = null)
             } else {
                 Icon(imageVector = Icons.Filled.Delete, contentDescription = null)

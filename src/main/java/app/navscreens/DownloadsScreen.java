@@ -30,7 +30,6 @@ public final class DownloadsScreen implements Screen {
     public void b(ub.a_2<fc.l_2> navGraphBuilder, q_2<? super tb.a_2<fc.l_2>, ? super i0.g_2, ? super Integer, fc.l_2> dependenciesContainerBuilder, i0.g_2 composer, int changed) {
         w_2.h(navGraphBuilder, "<this>");
         w_2.h(dependenciesContainerBuilder, "dependenciesContainerBuilder");
-        Object empty = i0.m_2.a;
         i0.g_2 restartComposer = composer.v(-1099777167);
         // skip when nothing changed since the last composition
         if ((((changed & 0xe) == 0 ? (restartComposer.J(navGraphBuilder) ? 4 : 2) | changed : changed) & 0xb) == 2 && restartComposer.z()) {

@@ -9,6 +9,8 @@ import i0.s1_2;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Reflection;
+
 import qc.q_2;
 
 import x1.w_2;
@@ -33,7 +35,6 @@ public final class HomeScreen implements Screen {
     public void b(ub.a_2<fc.l_2> navGraphBuilder, q_2<? super tb.a_2<fc.l_2>, ? super i0.g_2, ? super Integer, fc.l_2> dependenciesContainerBuilder, i0.g_2 composer, int changed) {
         w_2.h(navGraphBuilder, "<this>");
         w_2.h(dependenciesContainerBuilder, "dependenciesContainerBuilder");
-        Object empty = i0.m_2.a;
         i0.g_2 restartComposer = composer.v(-1667554943);
         int changed1;
         // Bits 1 to 3 (mask 14) hold the state of navGraphBuilder. The composer is asked only when
@@ -56,7 +57,6 @@ public final class HomeScreen implements Screen {
         } else {
             restartComposer.g(-492369756);
             Object value = restartComposer.h();
-            int companionFlag = i0.g_2.a_5;
             // remembered dependencies container, created on first composition
             if (value == i0.g_2.a_2.b) {
                 value = new tb.b_2<>(navGraphBuilder);
@@ -70,9 +70,9 @@ public final class HomeScreen implements Screen {
             restartComposer.g(1988564477);
             ((q_2) dependenciesContainerBuilder).H(container, restartComposer, changed1 & 112);
             restartComposer.D();
-            WhatsAppViewModel viewModel = (WhatsAppViewModel) container.d(rc.w_2.a(WhatsAppViewModel.class));
+            WhatsAppViewModel viewModel = (WhatsAppViewModel) container.d(Reflection.getOrCreateKotlinClass(WhatsAppViewModel.class));
             // The List is looked up by raw class, so any List bound in the container satisfies it.
-            List arguments = (List) container.d(rc.w_2.a(List.class));
+            List arguments = (List) container.d(Reflection.getOrCreateKotlinClass(List.class));
             HomeScreenKt.HomeScreen(viewModel, arguments, restartComposer, 72);
         }
 

@@ -11,6 +11,8 @@ import i0.s1_2;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 import qc.q_2;
 
 import u3.a0_2;
@@ -39,7 +41,6 @@ public final class ImagePreviewScreen implements GenericScreen {
     public void b(ub.a_2 navGraphBuilder, q_2 dependenciesContainerBuilder, i0.g_2 composer, int changed) {
         w_2.h(navGraphBuilder, "<this>");
         w_2.h(dependenciesContainerBuilder, "dependenciesContainerBuilder");
-        Object empty = i0.m_2.a;
         i0.g_2 restartComposer = composer.v(-1158335807);
         // skip when nothing changed since the last composition
         if ((((changed & 0xe) == 0 ? (restartComposer.J(navGraphBuilder) ? 4 : 2) | changed : changed) & 0xb) == 2 && restartComposer.z()) {
@@ -75,7 +76,7 @@ public final class ImagePreviewScreen implements GenericScreen {
         if (it == null) {
             whatsAppStatus = null;
         } else {
-            whatsAppStatus = (StatusItem) it.getParcelable("whatsAppStatus");
+            whatsAppStatus = it.getParcelable("whatsAppStatus");
         }
 
         if (whatsAppStatus == null) {
@@ -97,7 +98,7 @@ public final class ImagePreviewScreen implements GenericScreen {
     @Override
     public List<u3.c_2> c() {
         // The argument order and names must match the placeholders in ROUTE.
-        return e.f_2.C(new u3.c_2[]{k2.e_2.B("whatsAppStatus", WhatsAppStatusArg.INSTANCE), k2.e_2.B("shouldShowDownloadButton", ShowDownloadButtonArg.INSTANCE)});
+        return CollectionsKt.listOf(new u3.c_2[]{k2.e_2.B("whatsAppStatus", WhatsAppStatusArg.INSTANCE), k2.e_2.B("shouldShowDownloadButton", ShowDownloadButtonArg.INSTANCE)});
     }
 
     @Override
@@ -149,12 +150,7 @@ public final class ImagePreviewScreen implements GenericScreen {
             // null, but direct construction could.
             int result = this.whatsAppStatus.hashCode() * 31;
             // Booleans hash to 1 or 0, so true gives 31 * h + 1.
-            int flag = this.shouldShowDownloadButton ? 1 : 0;
-            if (flag != 0) {
-                flag = 1;
-            }
-
-            return result + flag;
+            return result + (this.shouldShowDownloadButton ? 1 : 0);
         }
 
         @Override

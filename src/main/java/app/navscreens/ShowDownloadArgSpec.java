@@ -28,8 +28,7 @@ public final class ShowDownloadArgSpec extends Lambda<Unit> implements Function1
     public final void configure(NavArgumentBuilder navArgumentBuilder) {
         Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         navArgumentBuilder.setType(NavType.BoolType);
-        Boolean bool = Boolean.TRUE;
         // also marks the default value as present
-        navArgumentBuilder.setDefaultValue(bool);
+        navArgumentBuilder.setDefaultValue(Boolean.TRUE);
     }
 }

@@ -55,12 +55,7 @@ public final class VideoPlayerScreen implements GenericScreen {
             // Combines the status hash with 1 for true and 0 for false; any status that is equal
             // must hash the same, or set and map lookups break.
             int result = this.status.hashCode() * 31;
-            boolean flag = this.showDownloadButton;
-            int flagHash = 1;
-            if (!flag) {
-                flagHash = flag ? 1 : 0;
-            }
-            return result + flagHash;
+            return result + (this.showDownloadButton ? 1 : 0);
         }
 
         public String toString() {
@@ -148,7 +143,7 @@ public final class VideoPlayerScreen implements GenericScreen {
     public Object decodeArguments(NavBackStackEntry navBackStackEntry) {
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         Bundle arguments = navBackStackEntry.getArguments();
-        StatusItem status = arguments != null ? (StatusItem) arguments.getParcelable("whatsAppStatus") : null;
+        StatusItem status = arguments != null ? arguments.getParcelable("whatsAppStatus") : null;
         if (status != null) {
             Bundle flagArguments = navBackStackEntry.getArguments();
             return new VideoPlayerArgs(status, flagArguments != null ? flagArguments.getBoolean("shouldShowDownloadButton") : true);

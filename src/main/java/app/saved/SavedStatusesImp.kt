@@ -22,10 +22,10 @@ class SavedStatusesImp(
      * returns null or no row matches.
      */
     override suspend fun getAllSavedStatuses(): Flow<List<StatusItem>> = flow {
-        val folder = mutableListOf<StatusItem>()
+        val statuses = mutableListOf<StatusItem>()
         val dirName = context.getString(R.string.app_dir_name)
 
-        val allVideos = MediaStore.Files.getContentUri("external")
+        val filesUri = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL)
         // On Android R and above, RELATIVE_PATH is matched. Otherwise the DATA column is matched.
         val appDirSelection =
             if (StorageAccess.isAndroidRAndAbove()) "${MediaStore.MediaColumns.RELATIVE_PATH} like? " else "${MediaStore.MediaColumns.DATA} like? "
@@ -35,7 +35,7 @@ class SavedStatusesImp(
         val selectionArgs = arrayOf("%$dirName%")
 
         context.contentResolver?.query(
-            allVideos,
+            filesUri,
             null,
             appDirSelection,
             selectionArgs,
@@ -47,7 +47,7 @@ class SavedStatusesImp(
             val titleColumn = getColumnIndexOrThrow(MediaStore.MediaColumns.TITLE)
             val mimeTypeColumn =
                 getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE)
-            val dateAddedColumn =
+            val dateModifiedColumn =
                 getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_MODIFIED)
 
             // An exception while reading rows ends the loop but keeps the items already collected.
@@ -59,14 +59,14 @@ class SavedStatusesImp(
                     val title = getString(titleColumn) ?: ""
                     // The item URI is the files collection URI with the row id appended, so images
                     // and videos share one base.
-                    val uri = Uri.withAppendedPath(allVideos, "$id")
+                    val uri = Uri.withAppendedPath(filesUri, "$id")
                     val mimeType = getString(mimeTypeColumn)
-                    val dateAdded = getLong(dateAddedColumn)
+                    val dateModified = getLong(dateModifiedColumn)
 
                     // Rows with a null or unsupported MIME type are left out of the result but are
                     // still logged below.
                     if (mimeType != null && StatusPaths.supportedMimeTypes.contains(mimeType)) {
-                        folder += StatusItem(name, uri, dateAdded)
+                        statuses += StatusItem(name, uri, dateModified)
                     }
                     Timber.d("name = $name title = $title mimeType = $mimeType, uri = $uri")
                 }
@@ -76,6 +76,6 @@ class SavedStatusesImp(
 
             close()
         }
-        emit(folder)
+        emit(statuses)
     }.flowOn(Dispatchers.IO)
 }

@@ -15,7 +15,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
 import utils.StorageAccess
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
@@ -76,10 +75,5 @@ fun SplashScreen(
             Spacer(modifier = Modifier.height(24.dp))
             Text(text = stringResource(R.string.app_name), color = TitleColor, fontSize = 20.sp, fontFamily = FontFamily(Font(R.font.ubuntu_bold)))
         }
-        // Pixel values are computed but not used
-        with(LocalDensity.current) { 40.dp.toPx() }
-        // Each result is discarded; these lines only read LocalDensity during composition.
-        with(LocalDensity.current) { 4.dp.toPx() }
-        with(LocalDensity.current) { 2.dp.toPx() }
     }
 }

@@ -15,7 +15,7 @@ import datastore.DataStorePref
 
 class PermissionsViewModel(
     private val dataStorePref: DataStorePref,
-    private val scope: CoroutineDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     /**
@@ -39,7 +39,7 @@ class PermissionsViewModel(
             is PermissionEvent.UriPicked ->{
                 // Runs on the injected dispatcher so the datastore write stays off the caller's
                 // thread.
-                viewModelScope.launch(scope) {
+                viewModelScope.launch(ioDispatcher) {
                     val uri = event.uri
                     // A null uri saves nothing, yet navigation to the main screen still happens.
                     if (uri != null) {

@@ -18,7 +18,7 @@ import datastore.DataStorePref
 class SplashScreenViewModel(
     val dataStorePref: DataStorePref,
     val whatsAppRepo: WhatsAppRepo,
-    private val scope: CoroutineDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     /**
@@ -31,7 +31,7 @@ class SplashScreenViewModel(
     init {
         // The first-time check starts as soon as the view model exists, on the injected
         // dispatcher.
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(ioDispatcher) {
             checkUserFirstTime()
         }
     }
@@ -43,7 +43,7 @@ class SplashScreenViewModel(
                     if (event.valid) {
                         // A valid session loads the stored permission uri on the injected
                         // dispatcher, not the main-scope coroutine it starts from.
-                        viewModelScope.launch(scope) {
+                        viewModelScope.launch(ioDispatcher) {
                             loadPermissionUri()
                         }
                     } else {

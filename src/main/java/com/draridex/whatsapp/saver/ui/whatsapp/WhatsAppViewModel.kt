@@ -33,7 +33,6 @@ class WhatsAppViewModel(
     private val whatsAppRepo: WhatsAppRepo,
     private val preferences: Preferences
 ) : ViewModel() {
-    var counter: Int = 0
 
 
     /**
