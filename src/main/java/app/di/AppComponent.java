@@ -4,6 +4,7 @@ import app.saved.SavedStatuses;
 import app.saved.SavedStatusesImp;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import android.app.Activity;
 import android.app.Application;
@@ -45,10 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import datastore.DataStorePref;
 import datastore.DataStorePrefImp;
 
-import y4.AppModule_ProvideContextFactory;
-import y4.CoroutineModule_ProvideScopeFactory;
-
-import app.di.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
@@ -58,6 +56,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.Internal
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -230,7 +229,7 @@ public final class AppComponent extends AppComponentBase {
           case 4: { // WhatsAppViewModel
             WhatsAppRepo whatsAppRepo = appComponent.whatsAppRepoProvider.get();
             // Always the application context from the module, never an activity context.
-            Context context = AppModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
             DataStorePref dataStorePref = appComponent.preferencesProvider.get();
             // Throws before construction if the shared preference store is null.
             Intrinsics.checkNotNullParameter(dataStorePref, "dataStorePref");
@@ -304,7 +303,7 @@ public final class AppComponent extends AppComponentBase {
     }
 
     @Override
-    public app.di.ActivityRetainedComponent build() {
+    public ActivityRetainedComponent build() {
       return new ActivityRetainedC(appComponent);
     }
   }
@@ -351,7 +350,7 @@ public final class AppComponent extends AppComponentBase {
     public InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Throws NullPointerException with this message if the application context does not resolve
       // to an Application.
-      Application application = Contexts.getApplication(AppModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+      Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       Set<String> keys = getViewModelKeys();
       ViewModelCBuilder builder = new ViewModelCBuilder(appComponent, activityRetainedC);
@@ -397,13 +396,13 @@ public final class AppComponent extends AppComponentBase {
       // An id outside 0 to 2 throws AssertionError.
       switch (id) {
         case 0: // DataStorePref
-        return (T) new DataStorePrefImp(AppModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+        return (T) new DataStorePrefImp(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
 
         case 1: // SavedStatuses
-        return (T) new SavedStatusesImp(AppModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+        return (T) new SavedStatusesImp(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
 
         case 2: { // WhatsAppRepo
-          Context context = AppModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
           CoroutineDispatcher scope = CoroutineModule_ProvideScopeFactory.provideScope();
           // Goes through the cached provider, so WhatsAppRepoImp shares its preference store with
           // every view model.

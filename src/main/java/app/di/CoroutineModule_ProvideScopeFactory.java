@@ -1,4 +1,4 @@
-package y4;
+package app.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;

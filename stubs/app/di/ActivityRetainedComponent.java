@@ -1,5 +1,0 @@
-package app.di;
-
-/** Stands for dagger.hilt.android.components.ActivityRetainedComponent. */
-public interface ActivityRetainedComponent extends dagger.hilt.android.components.ActivityRetainedComponent {
-}
