@@ -1,5 +1,7 @@
 package permission;
 
+import android.Manifest;
+
 import b.h_2;
 
 import fc.l_2;
@@ -23,7 +25,7 @@ public final class PermissionLauncherAction extends i_2 implements qc.a_2 {
     public Object q() {
         Timber.d("Permission = Launch Permission");
         // The launcher's result is a Boolean grant flag for this single permission.
-        launcher.a("android.permission.WRITE_EXTERNAL_STORAGE", null);
+        launcher.a(Manifest.permission.WRITE_EXTERNAL_STORAGE, null);
         return l_2.a;
     }
 }

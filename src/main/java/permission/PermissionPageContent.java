@@ -50,8 +50,6 @@ public final class PermissionPageContent extends i_2 implements r_2 {
             // The page number indexes the resource list directly, so it must stay below that
             // list's size.
             int pageResId = PermissionGuidePages.PAGES.get(page);
-            // value unused
-            int modifierInit = j_2.i;
             PermissionPageImageKt.PermissionPageImage(
                     pageResId,
                     k_2.m(

@@ -72,7 +72,6 @@ public final class PermissionPagerItem extends i_2 implements q_2 {
             q_2<u1<n1.a_2>, g_2, Integer, l_2> materialized;
 
             composer.g(-483455358);
-            u.a_2 UG = u.a_2.a;
             u.a_2.l_2 M = u.a_2.d;
             t0.a_2.b_2 H = t0.a_2.a_3.k;
 
@@ -109,8 +108,7 @@ public final class PermissionPagerItem extends i_2 implements q_2 {
             u1 skippableUpdate = e.b_2.a(composer,
                     viewConfiguration, n1.a_2.a_3.g, composer);
 
-            Integer zero = 0;
-            ((p0.b_2) (Object) materialized).H(skippableUpdate, composer, zero);
+            ((p0.b_2) (Object) materialized).H(skippableUpdate, composer, 0);
             composer.g(2058660585);
             composer.g(-1163856341);
             u.k_2 $this$Column = u.k_2.a;
@@ -130,7 +128,6 @@ public final class PermissionPagerItem extends i_2 implements q_2 {
                     AppColors.CardBackground,
                     b0.g_2.a(cornerRadius)
             );
-            PermissionScreens screens = PermissionScreens.INSTANCE;
             // The trailing numbers are change and default bit masks for the pager call; they must
             // match its parameter list.
             y5.b_2.a(

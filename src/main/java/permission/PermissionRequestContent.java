@@ -67,7 +67,6 @@ public final class PermissionRequestContent extends i_2 implements q_2 {
             q_2<u1<n1.a_2>, g_2, Integer, l_2> materialized;
 
             composer.g(-483455358);
-            u.a_2 UG = u.a_2.a;
             u.a_2.l_2 M = u.a_2.d;
             t0.a_2.b_2 H = t0.a_2.a_3.k;
 
@@ -108,8 +107,7 @@ public final class PermissionRequestContent extends i_2 implements q_2 {
                     viewConfiguration, n1.a_2.a_3.g, composer);
 
             // Zero changed flags are passed, so the materialized content always recomposes.
-            Integer zero = 0;
-            ((p0.b_2) (Object) materialized).H(skippableUpdate, composer, zero);
+            ((p0.b_2) (Object) materialized).H(skippableUpdate, composer, 0);
 
             // These two groups are opened here and closed, together with the node and the outer
             // groups, by the end calls below.
@@ -119,7 +117,6 @@ public final class PermissionRequestContent extends i_2 implements q_2 {
             // The title is aligned with H; the description below uses a second alignment.
             n_2 align = new n_2(H, inspectorInfo = c1_2.t);
 
-            companion.r(align);
             Texts.titleText(align, com.draridex.whatsapp.saver.R.string.please_enable_storage_title, 0L, 0L, composer, 0, 12);
             e.c_2.e(d0_2.g(companion, smallSpacing), composer, 6);
 

@@ -40,15 +40,13 @@ public final class PermissionRequestItem extends i_2 implements q_2 {
         if (($changed & 0x51) == 16 && composer.z())
             composer.e();
         else {
-            // value unused
-            int modifierInit = j_2.i;
             c1_2<e0.h_2> colorsLocal;
             j_2.a_2 companion = j_2.a_2.s;
             j_2 modifier = d0_2.f(companion, 0.0F, 1);
             int stringResId = com.draridex.whatsapp.saver.R.string.allow_storage_access;
             // The same colors local is read twice, once for the content color and once for the
             // button color.
-            e0.h_2 colors = (e0.h_2) composer.H(colorsLocal = e0.i_2.a_5);
+            e0.h_2 colors = composer.H(colorsLocal = e0.i_2.a_5);
             long contentColor = colors.h();
             long buttonColor = composer.H(colorsLocal).e();
             float horizontalPadding = 0;

@@ -21,10 +21,10 @@ public final class PermissionScreens {
 
         // Pager page content; the key number identifies this lambda's group and must stay stable
         // across recompositions.
-        pagerContent = (r_2<h_2, Integer, g_2, Integer, l_2>) (r_2) e.c_2.A(-1468433186, false,
+        pagerContent = (r_2<h_2, Integer, g_2, Integer, l_2>) e.c_2.A(-1468433186, false,
                 PermissionPageContent.INSTANCE);
         // Item content, wrapped the same way with its own fixed key.
-        itemContent = (q_2<v.d_2, g_2, Integer, l_2>) (q_2) e.c_2.A(-1650063518, false,
+        itemContent = (q_2<v.d_2, g_2, Integer, l_2>) e.c_2.A(-1650063518, false,
                 PermissionRequestContent.INSTANCE);
     }
 }
