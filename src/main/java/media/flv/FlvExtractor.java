@@ -2,6 +2,7 @@ package media.flv;
 
 import app.bundle.ConfigDispatcher;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
@@ -94,7 +95,7 @@ public final class FlvExtractor implements Extractor {
                 case 1:
                     // A clean end of input before a full header returns -1 instead of throwing.
                     if (!input.readFully(this.fileHeaderScratch.getData(), 0, 9, true)) {
-                        return -1;
+                        return RESULT_END_OF_INPUT;
                     }
                     this.fileHeaderScratch.setPosition(0);
                     this.fileHeaderScratch.skipBytes(4);
@@ -106,10 +107,10 @@ public final class FlvExtractor implements Extractor {
                         needsAudioReader = false;
                     }
                     if (needsVideoReader && this.videoTagReader == null) {
-                        this.videoTagReader = new VideoTagReader(this.extractorOutput.track(9, 2));
+                        this.videoTagReader = new VideoTagReader(this.extractorOutput.track(9, C.TRACK_TYPE_VIDEO));
                     }
                     if (needsAudioReader && this.audioTagReader == null) {
-                        this.audioTagReader = new AudioTagReader(this.extractorOutput.track(8, 1));
+                        this.audioTagReader = new AudioTagReader(this.extractorOutput.track(8, C.TRACK_TYPE_AUDIO));
                     }
                     this.extractorOutput.endTracks();
                     // Skips any header bytes beyond the 9 already read, plus the 4-byte size field
@@ -124,24 +125,24 @@ public final class FlvExtractor implements Extractor {
                     break;
                 case 3:
                     if (!input.readFully(this.tagHeaderScratch.getData(), 0, 11, true)) {
-                        return -1;
+                        return RESULT_END_OF_INPUT;
                     }
                     this.tagHeaderScratch.setPosition(0);
                     this.tagType = this.tagHeaderScratch.readUnsignedByte();
                     this.tagDataSize = this.tagHeaderScratch.readUnsignedInt24();
                     // Milliseconds: 24 low bits plus an extension byte as bits 24–31, times 1000.
                     // Low bits 40 with extension 0 give 40000 µs.
-                    this.timestampUs = (long) this.tagHeaderScratch.readUnsignedInt24();
+                    this.timestampUs = this.tagHeaderScratch.readUnsignedInt24();
                     this.timestampUs = (this.tagHeaderScratch.readUnsignedByte() << 24 | this.timestampUs) * 1000L;
                     this.tagHeaderScratch.skipBytes(3);
                     this.parseState = 4;
                     break;
                 case 4:
                     long timestamp;
-                    // -9223372036854775807L means metadata has not supplied a duration.
+                    // C.TIME_UNSET means metadata has not supplied a duration.
                     if (this.firstSampleSeen) {
                         timestamp = this.timeOffsetUs + this.timestampUs;
-                    } else if (this.metadataReader.durationUs == -9223372036854775807L) {
+                    } else if (this.metadataReader.durationUs == C.TIME_UNSET) {
                         timestamp = 0L;
                     } else {
                         timestamp = this.timestampUs;
@@ -159,7 +160,7 @@ public final class FlvExtractor implements Extractor {
                                 wasConsumed = false;
                             } else {
                                 areElementsOfTypeAllowed = this.metadataReader.parseTag(readTagData(input), timestamp);
-                                if (this.metadataReader.durationUs != -9223372036854775807L) {
+                                if (this.metadataReader.durationUs != C.TIME_UNSET) {
                                     this.extractorOutput.seekMap(new IndexSeekMap(this.metadataReader.keyframePositionsUs, this.metadataReader.keyframeTimesUs, this.metadataReader.durationUs));
                                     this.seekMapSent = true;
                                 }
@@ -182,13 +183,11 @@ public final class FlvExtractor implements Extractor {
                     // 40000.
                     if (!this.firstSampleSeen && areElementsOfTypeAllowed) {
                         this.firstSampleSeen = true;
-                        long j;
-                        if (this.metadataReader.durationUs == -9223372036854775807L) {
-                            j = -this.timestampUs;
+                        if (this.metadataReader.durationUs == C.TIME_UNSET) {
+                            this.timeOffsetUs = -this.timestampUs;
                         } else {
-                            j = 0;
+                            this.timeOffsetUs = 0;
                         }
-                        this.timeOffsetUs = j;
                     }
                     // Every tag body is followed by a 4-byte previous-tag-size field.
                     this.bytesToSkip = 4;
@@ -198,7 +197,7 @@ public final class FlvExtractor implements Extractor {
                     if (!wasConsumed) {
                         break;
                     } else {
-                        return 0;
+                        return RESULT_CONTINUE;
                     }
                 default:
                     throw new IllegalStateException();
@@ -248,7 +247,7 @@ public final class FlvExtractor implements Extractor {
     @RequiresNonNull({"extractorOutput"})
     public final void maybeOutputSeekMap() {
         if (!this.seekMapSent) {
-            this.extractorOutput.seekMap(new SeekMap.Unseekable(-9223372036854775807L, 0L));
+            this.extractorOutput.seekMap(new SeekMap.Unseekable(C.TIME_UNSET, 0L));
             this.seekMapSent = true;
         }
     }

@@ -1,5 +1,6 @@
 package media.flv;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class FlvMetadataReader extends FlvTagPayloadReader {
     private static final String KEY_KEY_FRAME_POSITIONS = "filepositions";
     private static final String KEY_KEY_FRAME_TIMES = "times";
     private static final String METADATA_TYPE = "onMetaData";
-    public long durationUs = -9223372036854775807L;
+    public long durationUs = C.TIME_UNSET;
     public long[] keyframePositionsUs = new long[0];
     public long[] keyframeTimesUs = new long[0];
 

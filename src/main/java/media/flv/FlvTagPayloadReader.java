@@ -1,5 +1,6 @@
 package media.flv;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ParserException;
 
 import com.google.android.exoplayer2.extractor.TrackOutput;
@@ -13,7 +14,7 @@ public abstract class FlvTagPayloadReader {
 
     public static final class TagPayloadException extends ParserException {
         public TagPayloadException(String str) {
-            super(str, null, false, 1);
+            super(str, null, false, C.DATA_TYPE_MEDIA);
         }
     }
 
