@@ -26,6 +26,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import coil.load
 import com.draridex.whatsapp.saver.ui.whatsapp.WhatsAppViewModel
+import com.jsibbold.zoomage.AutoResetMode
 import com.jsibbold.zoomage.ZoomageView
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import events.VideoPlayerEvent
@@ -87,7 +88,7 @@ fun ImagePreviewScreen(
                     setAutoCenter(true)
                     // setRestrictBounds(false) below lets the zoomed image be panned past its
                     // edges.
-                    setAutoResetMode(0)
+                    setAutoResetMode(AutoResetMode.UNDER)
                     setRestrictBounds(false)
                     setTranslatable(true)
                     // Loads through Coil's ImageView extension, asynchronously, from the status

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.os.storage.StorageManager
+import android.provider.DocumentsContract
 import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.RequiresApi
 
@@ -22,7 +23,7 @@ class InitialStorageUriProvider(
         val intent = storageManager.primaryStorageVolume.createOpenDocumentTreeIntent()
 
         // Opens the folder picker directly at WhatsApp's media folder
-        val whatsAppUri = (intent.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI") as Uri)
+        val whatsAppUri = (intent.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI) as Uri)
             .toString()
             .replace(
                 oldValue = "/root/",

@@ -72,7 +72,7 @@ public fun ConsentScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
-                painter = rememberImagePainter(2131230905),
+                painter = rememberImagePainter(R.drawable.img_get_started),
                 contentDescription = null,
                 modifier = Modifier.height(80.dp).width(80.dp)
             )
