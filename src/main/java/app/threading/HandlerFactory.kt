@@ -3,21 +3,17 @@ package app.threading
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 
 @Suppress("PrivateApi")
 object HandlerFactory {
     @JvmField
     val defaultValue = 0
 
-    @Volatile
-    private var choreographer: Choreographer? = null
-
     init {
         // Eagerly wraps an async main-looper handler; any failure is swallowed.
-        val mainHandlerWrapper: HandlerWrapperBase? = runCatching {
+        runCatching {
             HandlerWrapper(createHandler(Looper.getMainLooper(), true), null, false)
-        }.getOrNull()
+        }
     }
 
     @JvmStatic

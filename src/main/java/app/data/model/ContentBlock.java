@@ -5,7 +5,6 @@ import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetr
 import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -34,9 +33,5 @@ public final class ContentBlock {
         public List<LogSourceMetrics> items = new ArrayList<>();
         public GlobalMetrics footer = null;
         public String title = "";
-    }
-
-    static {
-        Collections.unmodifiableList(new ArrayList<LogSourceMetrics>());
     }
 }
