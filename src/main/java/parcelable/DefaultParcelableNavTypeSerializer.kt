@@ -29,9 +29,8 @@ class DefaultParcelableNavTypeSerializer(@JvmField val a: Class<out Parcelable>)
     }
 
     override fun fromRouteString(routeStr: String): Parcelable {
-        val value = routeStr
         // Input without an '@' makes split[1] throw IndexOutOfBoundsException.
-        val split = value.split("@")
+        val split = routeStr.split("@")
         val parcelableClassName = split[0]
         val parcelableBytesEncoded = split[1]
 
