@@ -9,14 +9,13 @@ import java.lang.reflect.Modifier
 import java.nio.charset.Charset
 import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 
-class DefaultParcelableNavTypeSerializer(@JvmField val a: Class<out Parcelable>) :
+class DefaultParcelableNavTypeSerializer(@JvmField val parcelableClass: Class<out Parcelable>) :
     DestinationsNavTypeSerializer<Parcelable> {
     override fun toRouteString(value: Parcelable): String {
-        val parcelableValue = value as Parcelable
-        val parcelableClassName = parcelableValue.javaClass.name
+        val parcelableClassName = value.javaClass.name
 
         val parcel = Parcel.obtain()
-        parcelableValue.writeToParcel(parcel, 0)
+        value.writeToParcel(parcel, 0)
         // The bytes are taken before recycle, since the parcel must not be used after it is
         // returned.
         val parcelableBytes = parcel.marshall()
@@ -36,19 +35,19 @@ class DefaultParcelableNavTypeSerializer(@JvmField val a: Class<out Parcelable>)
 
         // A final, non-interface class is used directly; otherwise the serialized class name decides
         val clazz =
-            if (a.isInterface || !Modifier.isFinal(a.modifiers)) {
+            if (parcelableClass.isInterface || !Modifier.isFinal(parcelableClass.modifiers)) {
                 // Passing false skips static initialization until the subtype check passes.
                 val named = Class.forName(
                     parcelableClassName,
                     false,
                     DefaultParcelableNavTypeSerializer::class.java.classLoader
                 )
-                if (!a.isAssignableFrom(named)) {
-                    throw BadParcelableException("$parcelableClassName is not a ${a.name}")
+                if (!parcelableClass.isAssignableFrom(named)) {
+                    throw BadParcelableException("$parcelableClassName is not a ${parcelableClass.name}")
                 }
                 named
             } else {
-                a
+                parcelableClass
             }
 
         val creator = clazz.parcelableCreator

@@ -30,10 +30,7 @@ class InitialStorageUriProvider(
                 newValue = "/document/",
             )
             .plus("%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia")
-        val uri = Uri.parse(
-            whatsAppUri
-        )
         // The launcher's contract takes this URI as the picker's starting location.
-        launcher.launch(uri)
+        launcher.launch(Uri.parse(whatsAppUri))
     }
 }

@@ -2,7 +2,7 @@ package app.about;
 
 import androidx.compose.ui.platform.UriHandler;
 
-import gc.o_2;
+import kotlin.collections.CollectionsKt;
 
 import qc.l_2;
 
@@ -29,7 +29,7 @@ public final class LinkClickHandler extends i_2 implements l_2 {
         final int it = ((Number) o).intValue();
         // Only annotations covering exactly that offset match, so a tap outside the linked span
         // finds none and does nothing.
-        final s1.a_2.b_2 link = o_2.U(text.a("studio_link", it, it));
+        final s1.a_2.b_2 link = CollectionsKt.firstOrNull(text.a("studio_link", it, it));
         if (link != null) uriHandler.openUri((String) link.a);
         return fc.l_2.a;
     }

@@ -1,8 +1,8 @@
 package app.navscreens;
 
-import gc.q_2;
-
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen contract over a navigation argument type T, used directly by screens that carry
@@ -17,7 +17,7 @@ public interface GenericScreen<T> extends vb.a_2<T> {
          * Screen.
          */
         public static <T> List<u3.m_2> defaultDeepLinks(GenericScreen<T> screen) {
-            return q_2.s;
+            return CollectionsKt.emptyList();
         }
 
         public static <T> vb.b_2 defaultTransition(GenericScreen<T> screen) {

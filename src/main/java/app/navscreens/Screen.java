@@ -1,8 +1,8 @@
 package app.navscreens;
 
-import gc.q_2;
-
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import x1.w_2;
 
@@ -17,7 +17,7 @@ public interface Screen extends GenericScreen<fc.l_2>, vb.a_2<fc.l_2>, vb.c_2 {
          * No arguments and no deep links: both defaults return the same shared list.
          */
         public static List<u3.c_2> defaultArguments(Screen screen) {
-            return q_2.s;
+            return CollectionsKt.emptyList();
         }
 
         public static void validateEntry(Screen screen, u3.g_2 navBackStackEntry) {
@@ -30,7 +30,7 @@ public interface Screen extends GenericScreen<fc.l_2>, vb.a_2<fc.l_2>, vb.c_2 {
         }
 
         public static List<u3.m_2> defaultDeepLinks(Screen screen) {
-            return q_2.s;
+            return CollectionsKt.emptyList();
         }
 
         public static vb.b_2 defaultTransition(Screen screen) {

@@ -1,20 +1,21 @@
 package app.statusfiles;
 
-import ad.g_2;
-
 import android.net.Uri;
 
 import model.StatusItem;
 
 import fc.l_2;
 
-import gc.o_2;
-
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import kc.e_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.text.StringsKt;
+
 import kc.j_2;
 
 import l3.a_2;
@@ -25,7 +26,7 @@ import x1.w_2;
 
 import timber.log.Timber;
 
-@e_2(c = "com.example.whatsapp.saver.repository.whatsapp.WhatsAppRepoImp$getWhatsappFilesForRAndAbove$2", f = "WhatsAppRepoImp.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.example.whatsapp.saver.repository.whatsapp.WhatsAppRepoImp$getWhatsappFilesForRAndAbove$2", f = "WhatsAppRepoImp.kt", l = {}, m = "invokeSuspend")
 public final class AboveRFilesLoader extends j_2 implements p_2 {
     public final a_2 folder;
 
@@ -46,7 +47,7 @@ public final class AboveRFilesLoader extends j_2 implements p_2 {
 
     @Override
     public final Object i(Object result) {
-        dd.b_2.E(result);
+        ResultKt.throwOnFailure(result);
         List arrayList = new ArrayList();
         // Nothing is listed unless folder.c() holds; the result is then an empty list.
         if (this.folder.c()) {
@@ -85,7 +86,7 @@ public final class AboveRFilesLoader extends j_2 implements p_2 {
                             if (name == null) {
                                 name = "";
                             }
-                            if (g_2.O(name, ".mp4", false, 2) || g_2.O(name, ".jpg", false, 2)) {
+                            if (StringsKt.endsWith(name, ".mp4", false) || StringsKt.endsWith(name, ".jpg", false)) {
                                 Timber.d("listFiles = " + file);
                                 Uri uri = file.b();
                                 w_2.g(uri, "file.uri");
@@ -97,6 +98,6 @@ public final class AboveRFilesLoader extends j_2 implements p_2 {
             }
         }
         // newest first
-        return o_2.d0(arrayList, (Comparator<Object>) (first, second) -> dd.b_2.p(((StatusItem) second).lastModified, ((StatusItem) first).lastModified));
+        return CollectionsKt.sortedWith(arrayList, (Comparator<Object>) (first, second) -> ComparisonsKt.compareValues(((StatusItem) second).lastModified, ((StatusItem) first).lastModified));
     }
 }

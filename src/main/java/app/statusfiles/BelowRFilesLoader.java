@@ -1,34 +1,35 @@
 package app.statusfiles;
 
-import ad.g_2;
-
 import android.net.Uri;
 
 import model.StatusItem;
 
 import fc.l_2;
 
-import gc.o_2;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import kc.e_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.text.StringsKt;
+
 import kc.j_2;
 
 import qc.p_2;
 
 import x1.w_2;
 
-@e_2(c = "com.example.whatsapp.saver.repository.whatsapp.WhatsAppRepoImp$getWhatsappFilesForBelowR$2", f = "WhatsAppRepoImp.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.example.whatsapp.saver.repository.whatsapp.WhatsAppRepoImp$getWhatsappFilesForBelowR$2", f = "WhatsAppRepoImp.kt", l = {}, m = "invokeSuspend")
 public final class BelowRFilesLoader extends j_2 implements p_2 {
     public final File folder;
 
-    public BelowRFilesLoader(File file, ic.d_2<? super BelowRFilesLoader> continuation) {
+    public BelowRFilesLoader(File folder, ic.d_2<? super BelowRFilesLoader> continuation) {
         super(2, (ic.d_2) continuation);
-        this.folder = file;
+        this.folder = folder;
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class BelowRFilesLoader extends j_2 implements p_2 {
 
     @Override
     public final Object i(Object result) {
-        dd.b_2.E(result);
+        ResultKt.throwOnFailure(result);
         List arrayList = new ArrayList();
         // listFiles() returns null when the folder is missing or unreadable; that case yields an
         // empty list rather than an error.
@@ -56,16 +57,14 @@ public final class BelowRFilesLoader extends j_2 implements p_2 {
                 w_2.g(name, "file.name");
                 // Extension match is case-sensitive and only checks the end of the name, so
                 // "a.MP4" is skipped and subfolders named "x.jpg" are included.
-                if (g_2.O(name, ".mp4", false, 2) || g_2.O(file.getName(), ".jpg", false, 2)) {
-                    String fileName = file.getName();
-                    w_2.g(fileName, "file.name");
+                if (StringsKt.endsWith(name, ".mp4", false) || StringsKt.endsWith(name, ".jpg", false)) {
                     Uri fromFile = Uri.fromFile(file);
                     w_2.g(fromFile, "fromFile(file)");
-                    arrayList.add(new StatusItem(fileName, fromFile, file.lastModified()));
+                    arrayList.add(new StatusItem(name, fromFile, file.lastModified()));
                 }
             }
         }
         // newest first
-        return o_2.d0(arrayList, (Comparator<Object>) (first, second) -> dd.b_2.p(((StatusItem) second).lastModified, ((StatusItem) first).lastModified));
+        return CollectionsKt.sortedWith(arrayList, (Comparator<Object>) (first, second) -> ComparisonsKt.compareValues(((StatusItem) second).lastModified, ((StatusItem) first).lastModified));
     }
 }
