@@ -26,10 +26,8 @@ public final class FallbackIconPreview extends i_2 implements p_2 {
             ((g_2) obj).e();
             return l_2.a;
         }
-        f0.a_2 icons = f0.a_2.a;
         // Uses a built-in vector icon, so no image loader or resource lookup is needed.
         c1.d_2 icon = g0.a_2.d(f0.a_2.a_3.a);
-        r_2.a_2 colorCompanion = r_2.b;
         // s_2.b takes a vector image rather than a painter; the flags match those of the painter
         // variant.
         s_2.b(icon, null, null, r_2.d, (g_2) obj, 3120, 4);

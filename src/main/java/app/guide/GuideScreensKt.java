@@ -80,7 +80,7 @@ public final class GuideScreensKt {
             t0.a_2 horizontal = t0.a_2.a_3.e;
             $composer.g(733328855);
             // Outer box layout that aligns its single child using the alignment chosen above.
-            r_2 measurePolicy = ((u.f_2) null).d(horizontal, false, $composer, 6);
+            r_2 measurePolicy = u.f_2.d(horizontal, false, $composer, 6);
             $composer.g(-1323940314);
             d2.b_2 localDensity = $composer.H(p0_2.e_4);
             d2.i_2 localLayoutDirection = $composer.H(p0_2.k_3);
@@ -119,12 +119,11 @@ public final class GuideScreensKt {
             // corners.
             t0.j_2 fillMaxColumnHight = q8.a_2.E(bd.k_2.n(s8.b_2.l(alignment2, b0.g_2.a(f)), AppColors.CardBackground, null, 2), f);
             t0.a_2.b_2 align = t0.a_2.a_3.l;
-            u.a_2 horizontalArrangement = ((u.a_2) null).a;
-            u.a_2.e_2 verticalArrangement = ((u.a_2) null).f;
+            u.a_2.e_2 verticalArrangement = u.a_2.f;
             $composer.g(-483455358);
             // Column that centres its children horizontally. Every group opened after this point
             // must be closed below in reverse order.
-            r_2 measurePolicy2 = ((u.i_2) null).a(verticalArrangement, align, $composer, 54);
+            r_2 measurePolicy2 = u.i_2.a(verticalArrangement, align, $composer, 54);
             $composer.g(-1323940314);
             d2.b_2 localDensity2 = $composer.H(p0_2.e_4);
             d2.i_2 localLayoutDirection2 = $composer.H(p0_2.k_3);
@@ -227,8 +226,7 @@ public final class GuideScreensKt {
         } else {
             t0.j_2.a_2 modifier$iv = t0.j_2.a_2.s;
             t0.j_2 alignment = d0_2.f(modifier$iv, 0.0F, 1);
-            u.a_2 horizontalArrangement = ((u.a_2) null).a;
-            u.a_2.d_2 verticalAlignment = ((u.a_2) null).b;
+            u.a_2.d_2 verticalAlignment = u.a_2.b;
             t0.a_2.c_2 horizontal = t0.a_2.a_3.i;
             $composer.g(693286680);
             r_2 measurePolicy = x_2.a(verticalAlignment, horizontal, $composer, 54);
@@ -318,10 +316,9 @@ public final class GuideScreensKt {
             float f = 16;
             t0.j_2 modifierStatusPath = a1_2.d(q8.a_2.E(alignment, f), a1_2.c(0, $composer, 1), false, null, false, 14);
             t0.a_2.b_2 vertical = t0.a_2.a_3.l;
-            u.a_2 horizontalArrangement = ((u.a_2) null).a;
-            u.a_2.e_2 verticalArrangement = ((u.a_2) null).f;
+            u.a_2.e_2 verticalArrangement = u.a_2.f;
             $composer.g(-483455358);
-            r_2 measurePolicy = ((u.i_2) null).a(verticalArrangement, vertical, $composer, 54);
+            r_2 measurePolicy = u.i_2.a(verticalArrangement, vertical, $composer, 54);
             $composer.g(-1323940314);
             d2.b_2 localDensity = $composer.H(p0_2.e_4);
             d2.i_2 localLayoutDirection = $composer.H(p0_2.k_3);
@@ -353,7 +350,7 @@ public final class GuideScreensKt {
             $composer.g(-483455358);
             // Inner column with default start alignment, so the title and description are left
             // aligned inside the card.
-            r_2 measurePolicy2 = ((u.i_2) null).a(((u.a_2) null).d, t0.a_2.a_3.k, $composer, 0);
+            r_2 measurePolicy2 = u.i_2.a(u.a_2.d, t0.a_2.a_3.k, $composer, 0);
             $composer.g(-1323940314);
             d2.b_2 localDensity2 = $composer.H(p0_2.e_4);
             d2.i_2 localLayoutDirection2 = $composer.H(p0_2.k_3);
@@ -392,7 +389,6 @@ public final class GuideScreensKt {
             String enable3 = s8.b_2.x(R.string.how_whatsapp_status_work_desc, $composer);
             t0.j_2 descriptionModifier = q8.a_2.H(modifierStepStyle, f3, 0.0F, f3, f3, 2);
             x1.h_2 smallTextStyle = k2.e_2.d(s1.l_2.e(R.font.ubuntu_medium, null, 0, 0, 14));
-            x1.r_2.a_2 fontWeights = x1.r_2.t;
             x1.r_2 fontWeight = x1.r_2.y;
             long fontSize = s1.l_2.q(14);
             // The description uses a 14 sp font size with an 18 sp line height. The explicit

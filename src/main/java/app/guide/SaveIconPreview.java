@@ -46,7 +46,6 @@ public final class SaveIconPreview extends i_2 implements p_2 {
         p4.h_2.a_2 builder = new p4.h_2.a_2(((g_2) obj).H(y_2.b_4));
         builder.c = num;
         h4.d_2 painter = android.support.v4.media.b_2.b(builder, imageLoader, painterDefaults, (g_2) obj, 0);
-        r_2.a_2 colorCompanion = r_2.b;
         // Draws the painter tinted with r_2.d; 3120 and 4 are change and default flags and must
         // match the argument positions.
         s_2.a(painter, null, null, r_2.d, (g_2) obj, 3120, 4);

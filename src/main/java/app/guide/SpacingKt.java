@@ -1,6 +1,5 @@
 package app.guide;
 
-import i0.m_2;
 import i0.s1_2;
 
 import qc.p_2;
@@ -20,7 +19,6 @@ public final class SpacingKt {
      * colour.
      */
     public static final void Spacer(float height, long color, i0.g_2 composer, int changed, int defaults) {
-        Object empty = m_2.a;
         int i;
         i0.g_2 $composer = composer.v(1918652263);
         if ((defaults & 1) != 0) {
@@ -61,7 +59,6 @@ public final class SpacingKt {
                 }
             }
             $composer.G();
-            int modifierFlags = t0.j_2.i;
             e.c_2.e(bd.k_2.m(d0_2.h(t0.j_2.a_2.s, height), color, ItemSpacing), $composer, 0);
         }
         // The resolved values are captured so that a restart re-enters with the same height and

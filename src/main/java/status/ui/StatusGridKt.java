@@ -15,7 +15,6 @@ import bd.a0_2;
 import e0.s_2;
 
 import i0.c1_2;
-import i0.m_2;
 import i0.s1_2;
 import i0.u1;
 
@@ -57,10 +56,8 @@ public final class StatusGridKt {
         w_2.h(status, "whatsAppStatus");
         w_2.h(onDownloadOrShareClick, "onDownloadOrShareClick");
         w_2.h(onViewClick, "onViewClick");
-        Object composerMarker = m_2.a;
         i0.g_2 group = composer.v(503772444);
         if ((defaultsMask & 1) != 0) {
-            int modifierConstant = t0.j_2.i;
             cardModifier = t0.j_2.a_2.s;
         } else {
             cardModifier = modifier;
@@ -74,7 +71,6 @@ public final class StatusGridKt {
         b0.f_2 cardShape = b0.g_2.a(16);
         // Fills the full width with 4 padding outside the card.
         t0.j_2 paddedModifier = q8.a_2.E(e.c_2.v(cardModifier, 1.0f, false, 2), 4);
-        boolean saveModeValue = showSave;
         final class StatusCardGrid extends rc.i_2 implements p_2 {
             @Override
             public Object J(Object composerArg, Object changedArg) {
@@ -87,7 +83,7 @@ public final class StatusGridKt {
                     t0.j_2.a_2 emptyModifier = t0.j_2.a_2.s;
                     t0.j_2 clickableModifier = r.d_2.d(emptyModifier, false, null, null, new OpenStatusAction(onViewClick, status), 7);
                     StatusItem item = status;
-                    boolean isSaveMode = saveModeValue;
+                    boolean isSaveMode = showSave;
                     Context ctx = context;
                     l_2<? super StatusItem, fc.l_2> actionClick = onDownloadOrShareClick;
                     // Box holding the thumbnail and its overlays
@@ -121,8 +117,7 @@ public final class StatusGridKt {
                     s8.b_2.u(cardComposer, density, n1.a_2.a_3.d_4);
                     s8.b_2.u(cardComposer, layoutDirection, n1.a_2.a_3.f);
                     u1 updater = e.b_2.a(cardComposer, viewConfiguration, n1.a_2.a_3.g, cardComposer);
-                    Integer noChanges = 0;
-                    ((p0.b_2) (Object) skippableUpdate).H(updater, cardComposer, noChanges);
+                    ((p0.b_2) (Object) skippableUpdate).H(updater, cardComposer, 0);
                     cardComposer.g(2058660585);
                     cardComposer.g(-2137368960);
                     Timber.d(w_2.o("uri = ", item.uri));
@@ -165,13 +160,12 @@ public final class StatusGridKt {
                     o0_2.a(thumbnailPainter, description, e.c_2.v(d0_2.h(emptyModifier, 150), 1.0F, false, 2), null, cropScale, 0.0F, null, cardComposer, 24960, 104);
                     // Video marker in the center
                     cardComposer.g(881046490);
-                    c1_2<Context> contextLocal;
                     if (item.isVideo()) {
                         Integer videoIcon = com.draridex.whatsapp.saver.R.drawable.ic_video;
                         cardComposer.g(604400049);
                         e4.f_2 videoLoader = a0_2.c(imageLoaderLocal, cardComposer);
                         cardComposer.g(604401818);
-                        p4.h_2.a_2 videoRequest = new p4.h_2.a_2(cardComposer.H(contextLocal = localContext));
+                        p4.h_2.a_2 videoRequest = new p4.h_2.a_2(cardComposer.H(localContext));
                         videoRequest.c = videoIcon;
                         h4.d_2 videoPainter = android.support.v4.media.b_2.b(videoRequest, videoLoader, executeCallback, cardComposer, 0);
                         String videoDescription = item.name;
@@ -179,8 +173,6 @@ public final class StatusGridKt {
                         t0.a_2 center = t0.a_2.a_3.e;
                         // The marker is centered in the box and tinted with the theme color.
                         s_2.a(videoPainter, videoDescription, new u.e_2(center, false, androidx.compose.ui.platform.c1_2.t), videoTint, cardComposer, 0, 0);
-                    } else {
-                        contextLocal = localContext;
                     }
                     cardComposer.D();
                     // Save or share button
@@ -195,7 +187,7 @@ public final class StatusGridKt {
                         cardComposer.g(604400049);
                         e4.f_2 iconLoader = a0_2.c(imageLoaderLocal, cardComposer);
                         cardComposer.g(604401818);
-                        p4.h_2.a_2 iconRequest = new p4.h_2.a_2(cardComposer.H(contextLocal));
+                        p4.h_2.a_2 iconRequest = new p4.h_2.a_2(cardComposer.H(localContext));
                         iconRequest.c = saveIcon;
                         actionPainter = android.support.v4.media.b_2.b(iconRequest, iconLoader, executeCallback, cardComposer, 0);
                         t0.j_2 sizedModifier = d0_2.h(emptyModifier, 38);
@@ -218,7 +210,7 @@ public final class StatusGridKt {
                         cardComposer.g(604400049);
                         e4.f_2 iconLoader = a0_2.c(imageLoaderLocal, cardComposer);
                         cardComposer.g(604401818);
-                        p4.h_2.a_2 iconRequest = new p4.h_2.a_2(cardComposer.H(contextLocal));
+                        p4.h_2.a_2 iconRequest = new p4.h_2.a_2(cardComposer.H(localContext));
                         iconRequest.c = sendIcon;
                         actionPainter = android.support.v4.media.b_2.b(iconRequest, iconLoader, executeCallback, cardComposer, 0);
                         t0.j_2 sizedModifier = d0_2.h(emptyModifier, 38);
@@ -252,7 +244,6 @@ public final class StatusGridKt {
             }
         }
         p0.a_2 cardContent = e.c_2.z(group, -296795560, true, new StatusCardGrid());
-        t0.j_2 restartModifier = cardModifier;
         // Card with 16-radius rounded corners. Its content lambda is remembered under a fixed key
         // so it stays stable across recompositions.
         e0.o0_2.f(paddedModifier, cardShape, 0, 0, 1, cardContent, group, 1769472, 28);
@@ -264,7 +255,7 @@ public final class StatusGridKt {
                     ((Number) changedArg).intValue();
                     // Restarts with the resolved saveMode, not the original argument. This is
                     // equivalent because a defaulted value is forced to true again anyway.
-                    StatusGridKt.StatusCard(restartModifier, status, onDownloadOrShareClick, onViewClick, saveModeValue, (i0.g_2) composerArg, changed | 1, defaultsMask);
+                    StatusGridKt.StatusCard(cardModifier, status, onDownloadOrShareClick, onViewClick, showSave, (i0.g_2) composerArg, changed | 1, defaultsMask);
                     return fc.l_2.a;
                 }
 
@@ -286,7 +277,6 @@ public final class StatusGridKt {
         w_2.h(list, "statuses");
         w_2.h(onDownloadOrShareClickClick, "onDownloadOrShareClickClick");
         w_2.h(onViewClick, "onViewClick");
-        Object composerMarker = m_2.a;
         i0.g_2 group = composer.v(191352709);
         if ((defaultsMask & 8) != 0) {
             showSave = true;
@@ -307,7 +297,7 @@ public final class StatusGridKt {
                 // Items have no keys, so cells are identified by position only. Reordering the
                 // list can attach remembered state to the wrong cell.
                 gridScope.a(statuses.size(), null, null, new ItemLookup(contentType, statuses),
-                        (qc.r_2) e.c_2.A(699646206, true, new GridItemsContent(statuses, downloadClick, viewClick, saveModeValue, changedFlags)));
+                        e.c_2.A(699646206, true, new GridItemsContent(statuses, downloadClick, viewClick, saveModeValue, changedFlags)));
                 return fc.l_2.a;
             }
 

@@ -12,7 +12,7 @@ public final class StatusPreviewKt {
      * Indicator content is built once, at class load, from PreviewContent.
      * StatusPreviewKt.instance stays null, so it must not be dereferenced.
      */
-    public static r_2<k_2, d2.d_2, i0.g_2, Integer, l_2> preview = (r_2) e.c_2.A(
+    public static r_2<k_2, d2.d_2, i0.g_2, Integer, l_2> preview = e.c_2.A(
             1699184828,
             false, PreviewContent.instance
     );

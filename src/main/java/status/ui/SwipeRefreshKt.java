@@ -88,7 +88,6 @@ public final class SwipeRefreshKt {
             state.c.setValue(Boolean.valueOf(isRefreshing));
             group.D();
 
-            StatusPreviewKt previewHolder = StatusPreviewKt.instance;
             t0.j_2 targetModifier = resolvedModifier;
             z5.g_2.a(
                     state,
