@@ -430,7 +430,7 @@ public final class GuideScreensKt {
                     try {
                         // Looking up the package info serves as the install check. A missing
                         // package throws, is logged, and clears the flag instead of crashing.
-                        context2.getPackageManager().getPackageInfo("com.whatsapp", 1);
+                        context2.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                     } catch (PackageManager.NameNotFoundException ex) {
                         Timber.e(ex);
                         installed = 0;

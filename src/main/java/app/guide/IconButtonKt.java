@@ -50,8 +50,8 @@ public final class IconButtonKt {
             }
             // Fills the available width and applies a 0.5 factor to the modifier.
             j_2 modifierT = q8.a_2.j(d0_2.e(modifier, 0.0f, 1), 0.5f);
-            // This raw id appears to be a drawable resource, used as the image request's data.
-            Integer iconRes = 2131230902;
+            // The save icon drawable is used as the image request's data.
+            Integer iconRes = com.draridex.whatsapp.saver.R.drawable.ic_save;
             restartedComposer.g(604400049);
             h4.c_2 painterDefaults = h4.c_2.a;
             e4.f_2 imageLoader = a0_2.c(h4.h_2.a, restartedComposer);

@@ -134,7 +134,7 @@ public final class StatusGridKt {
                     if (item.isVideo()) {
                         // Video frames use a different decoder from API 28 on, and the older
                         // decoder below that.
-                        requestBuilder.j = Build.VERSION.SDK_INT >= 28 ? new i4.j_2(ctx) : new i4.i_2(false, 1);
+                        requestBuilder.j = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new i4.j_2(ctx) : new i4.i_2(false, 1);
                         fc.f_2 fetcher;
                         // In save mode, and below Android R, video is fetched as a File;
                         // otherwise it is fetched by Uri.
@@ -201,7 +201,7 @@ public final class StatusGridKt {
                         long tint = ColorKt.iconTint;
                         // From API 29 on, the platform blend-mode filter is used; older versions
                         // fall back to a PorterDuff filter with the same tint and mode 5.
-                        ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? y0.k_2.a.a(tint, 5)
+                        ColorFilter filter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? y0.k_2.a.a(tint, 5)
                                 : new PorterDuffColorFilter(bd.k_2.O(tint), s8.b_2.A(5));
                         tintFilter = new y0.s_2(filter);
                     } else {
@@ -222,7 +222,7 @@ public final class StatusGridKt {
                         w_2.h(badgeModifier, "<this>");
                         actionModifier = badgeModifier.r(new u.e_2(alignment, false, androidx.compose.ui.platform.c1_2.t));
                         long tint = ColorKt.iconTint;
-                        ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? y0.k_2.a.a(tint, 5)
+                        ColorFilter filter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? y0.k_2.a.a(tint, 5)
                                 : new PorterDuffColorFilter(bd.k_2.O(tint), s8.b_2.A(5));
                         tintFilter = new y0.s_2(filter);
                     }
