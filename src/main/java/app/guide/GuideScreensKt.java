@@ -72,15 +72,15 @@ public final class GuideScreensKt {
             if ((defaults & 1) != 0) {
                 modifier = t0.j_2.a_2.s;
             }
-            t0.j_2 alignment = d0_2.e(modifier, 0.0F, 1);
+            t0.j_2 fillModifier = d0_2.e(modifier, 0.0F, 1);
             float f = 16;
             // Fills the available size, pads by 16 and makes the content vertically scrollable.
             // The card stays reachable on short screens or in landscape.
-            t0.j_2 modifierStatusPath = a1_2.d(q8.a_2.E(alignment, f), a1_2.c(0, $composer, 1), false, null, false, 14);
-            t0.a_2 horizontal = t0.a_2.a_3.e;
+            t0.j_2 modifierStatusPath = a1_2.d(q8.a_2.E(fillModifier, f), a1_2.c(0, $composer, 1), false, null, false, 14);
+            t0.a_2 contentAlignment = t0.a_2.a_3.e;
             $composer.g(733328855);
             // Outer box layout that aligns its single child using the alignment chosen above.
-            r_2 measurePolicy = u.f_2.d(horizontal, false, $composer, 6);
+            r_2 measurePolicy = u.f_2.d(contentAlignment, false, $composer, 6);
             $composer.g(-1323940314);
             d2.b_2 localDensity = $composer.H(p0_2.e_4);
             d2.i_2 localLayoutDirection = $composer.H(p0_2.k_3);
@@ -225,17 +225,17 @@ public final class GuideScreensKt {
             $composer.e();
         } else {
             t0.j_2.a_2 modifier$iv = t0.j_2.a_2.s;
-            t0.j_2 alignment = d0_2.f(modifier$iv, 0.0F, 1);
-            u.a_2.d_2 verticalAlignment = u.a_2.b;
-            t0.a_2.c_2 horizontal = t0.a_2.a_3.i;
+            t0.j_2 fillModifier = d0_2.f(modifier$iv, 0.0F, 1);
+            u.a_2.d_2 horizontalArrangement = u.a_2.b;
+            t0.a_2.c_2 verticalAlignment = t0.a_2.a_3.i;
             $composer.g(693286680);
-            r_2 measurePolicy = x_2.a(verticalAlignment, horizontal, $composer, 54);
+            r_2 measurePolicy = x_2.a(horizontalArrangement, verticalAlignment, $composer, 54);
             $composer.g(-1323940314);
             d2.b_2 localDensity = $composer.H(p0_2.e_4);
             d2.i_2 localLayoutDirection = $composer.H(p0_2.k_3);
             c2_2 localViewConfiguration = $composer.H(p0_2.o_3);
             qc.a_2<n1.a_2> factory$iv$iv = n1.a_2.a_3.b_4;
-            q_2<u1<n1.a_2>, i0.g_2, Integer, fc.l_2> materializerOf$iv$iv = l1.k_2.a(alignment);
+            q_2<u1<n1.a_2>, i0.g_2, Integer, fc.l_2> materializerOf$iv$iv = l1.k_2.a(fillModifier);
             if (!($composer.I() instanceof i0.d_2)) {
                 e.c_2.L();
                 throw null;
@@ -311,14 +311,14 @@ public final class GuideScreensKt {
             Context context2 = $composer.H(y_2.b_4);
             // Both the context and the not-installed message are resolved during composition. The
             // click handler can then use them later without touching the composer.
-            String enable = s8.b_2.x(R.string.lb_whatsapp_not_installed, $composer);
-            t0.j_2 alignment = d0_2.e(modifier2, 0.0F, 1);
+            String notInstalledMessage = s8.b_2.x(R.string.lb_whatsapp_not_installed, $composer);
+            t0.j_2 fillModifier = d0_2.e(modifier2, 0.0F, 1);
             float f = 16;
-            t0.j_2 modifierStatusPath = a1_2.d(q8.a_2.E(alignment, f), a1_2.c(0, $composer, 1), false, null, false, 14);
-            t0.a_2.b_2 vertical = t0.a_2.a_3.l;
+            t0.j_2 modifierStatusPath = a1_2.d(q8.a_2.E(fillModifier, f), a1_2.c(0, $composer, 1), false, null, false, 14);
+            t0.a_2.b_2 horizontalAlignment = t0.a_2.a_3.l;
             u.a_2.e_2 verticalArrangement = u.a_2.f;
             $composer.g(-483455358);
-            r_2 measurePolicy = u.i_2.a(verticalArrangement, vertical, $composer, 54);
+            r_2 measurePolicy = u.i_2.a(verticalArrangement, horizontalAlignment, $composer, 54);
             $composer.g(-1323940314);
             d2.b_2 localDensity = $composer.H(p0_2.e_4);
             d2.i_2 localLayoutDirection = $composer.H(p0_2.k_3);
@@ -376,24 +376,24 @@ public final class GuideScreensKt {
             ((p0.b_2) (Object) materializerOf$iv$iv2).H(updater2, $composer, 0);
             $composer.g(2058660585);
             $composer.g(-1163856341);
-            String enable2 = s8.b_2.x(R.string.how_it_works_lb, $composer);
+            String title = s8.b_2.x(R.string.how_it_works_lb, $composer);
             t_2 colorText = $composer.H(t0_2.a_5).f;
             x1.h_2 appFontStyle = k2.e_2.d(s1.l_2.e(R.font.ubuntu_bold, null, 0, 0, 14));
             // The title gets 8 dp padding on the start, top and end only. The description below
             // supplies the bottom padding, which keeps the gap between them set by the 8 dp spacer
             // alone.
             t0.j_2 titleModifier = q8.a_2.H(modifierStepStyle, f3, f3, f3, 0.0F, 8);
-            e0.p0_2.b(enable2, titleModifier, 0L, 0L, null, null, appFontStyle, 0L, null, null, 0L, 0, false, 0, null,
+            e0.p0_2.b(title, titleModifier, 0L, 0L, null, null, appFontStyle, 0L, null, null, 0L, 0, false, 0, null,
                     colorText, $composer, 0, 0, 32700);
             e.c_2.e(d0_2.g(modifierStepStyle, f3), $composer, 6);
-            String enable3 = s8.b_2.x(R.string.how_whatsapp_status_work_desc, $composer);
+            String description = s8.b_2.x(R.string.how_whatsapp_status_work_desc, $composer);
             t0.j_2 descriptionModifier = q8.a_2.H(modifierStepStyle, f3, 0.0F, f3, f3, 2);
             x1.h_2 smallTextStyle = k2.e_2.d(s1.l_2.e(R.font.ubuntu_medium, null, 0, 0, 14));
             x1.r_2 fontWeight = x1.r_2.y;
             long fontSize = s1.l_2.q(14);
             // The description uses a 14 sp font size with an 18 sp line height. The explicit
             // weight overrides whatever weight the font resource implies.
-            e0.p0_2.b(enable3, descriptionModifier, AppColors.DescriptionText, fontSize, null, fontWeight, smallTextStyle, 0L,
+            e0.p0_2.b(description, descriptionModifier, AppColors.DescriptionText, fontSize, null, fontWeight, smallTextStyle, 0L,
                     null, null, s1.l_2.q(18), 0, false, 0, null, null, $composer, 200112, 6, 64400);
             $composer.D();
             $composer.D();
@@ -440,7 +440,7 @@ public final class GuideScreensKt {
                     } else {
                         // Shows the message resolved earlier, so the text follows the locale that
                         // was active at composition time.
-                        ContextUtils.showToast(context2, enable);
+                        ContextUtils.showToast(context2, notInstalledMessage);
                     }
                     return fc.l_2.a;
                 }

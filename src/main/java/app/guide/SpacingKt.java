@@ -12,7 +12,7 @@ public final class SpacingKt {
      */
     public static final float ItemSize = 44;
     // Rounded corner shape used for the box background
-    public static final b0.f_2 ItemSpacing = b0.g_2.a(8);
+    public static final b0.f_2 ItemShape = b0.g_2.a(8);
 
     /**
      * Coloured block with rounded corners. Bit 0 of defaults omits the height and bit 1 omits the
@@ -59,11 +59,11 @@ public final class SpacingKt {
                 }
             }
             $composer.G();
-            e.c_2.e(bd.k_2.m(d0_2.h(t0.j_2.a_2.s, height), color, ItemSpacing), $composer, 0);
+            e.c_2.e(bd.k_2.m(d0_2.h(t0.j_2.a_2.s, height), color, ItemShape), $composer, 0);
         }
         // The resolved values are captured so that a restart re-enters with the same height and
         // colour.
-        float width = height;
+        float finalHeight = height;
         long finalColor = color;
         s1_2 endRestartGroup = $composer.L();
         if (endRestartGroup != null) {
@@ -73,7 +73,7 @@ public final class SpacingKt {
                 public Object J(Object composerArg, Object changedArg) {
                     i0.g_2 nextComposer = (i0.g_2) composerArg;
                     ((Number) changedArg).intValue();
-                    SpacingKt.Spacer(width, finalColor, nextComposer, changed | 1, defaults);
+                    SpacingKt.Spacer(finalHeight, finalColor, nextComposer, changed | 1, defaults);
                     return fc.l_2.a;
                 }
 

@@ -179,7 +179,7 @@ public final class StatusGridKt {
                     h4.d_2 actionPainter;
                     t0.j_2 actionModifier;
                     y0.s_2 tintFilter;
-                    // Both branches build the same 38-high badge with a 16 horizontal inset and a
+                    // Both branches build the same 38-high badge with two 16-radius corners and a
                     // 60% alpha background. They differ only in the icon and the action.
                     if (isSaveMode) {
                         cardComposer.g(881046868);
@@ -191,8 +191,8 @@ public final class StatusGridKt {
                         iconRequest.c = saveIcon;
                         actionPainter = android.support.v4.media.b_2.b(iconRequest, iconLoader, executeCallback, cardComposer, 0);
                         t0.j_2 sizedModifier = d0_2.h(emptyModifier, 38);
-                        float horizontalPadding = 16;
-                        t0.j_2 badgeModifier = q8.a_2.E(r.d_2.d(bd.k_2.n(s8.b_2.l(sizedModifier, b0.g_2.b(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10)),
+                        float cornerRadius = 16;
+                        t0.j_2 badgeModifier = q8.a_2.E(r.d_2.d(bd.k_2.n(s8.b_2.l(sizedModifier, b0.g_2.b(cornerRadius, 0.0F, cornerRadius, 0.0F, 10)),
                                 y0.r_2.b(cardComposer.H(e0.i_2.a_5).h(), 0.6F, 0.0F, 0.0F, 0.0F, 14), null, 2), false, null,
                                 null, new SaveStatusAction(actionClick, item), 7), 10);
                         t0.a_2 alignment = t0.a_2.a_3.g;
@@ -214,8 +214,8 @@ public final class StatusGridKt {
                         iconRequest.c = sendIcon;
                         actionPainter = android.support.v4.media.b_2.b(iconRequest, iconLoader, executeCallback, cardComposer, 0);
                         t0.j_2 sizedModifier = d0_2.h(emptyModifier, 38);
-                        float horizontalPadding = 16;
-                        t0.j_2 badgeModifier = q8.a_2.E(r.d_2.d(bd.k_2.n(s8.b_2.l(sizedModifier, b0.g_2.b(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10)),
+                        float cornerRadius = 16;
+                        t0.j_2 badgeModifier = q8.a_2.E(r.d_2.d(bd.k_2.n(s8.b_2.l(sizedModifier, b0.g_2.b(cornerRadius, 0.0F, cornerRadius, 0.0F, 10)),
                                 y0.r_2.b(cardComposer.H(e0.i_2.a_5).h(), 0.6F, 0.0F, 0.0F, 0.0F, 14), null, 2), false, null,
                                 null, new ShareStatusAction(actionClick, item), 7), 10);
                         t0.a_2 alignment = t0.a_2.a_3.g;
@@ -272,10 +272,10 @@ public final class StatusGridKt {
      * Two-column lazy grid of statuses, 8 apart. Bit 8 of defaultsMask forces saveMode to true. An
      * empty list yields an empty grid.
      */
-    public static final void StatusGrid(List<StatusItem> list, l_2<? super StatusItem, fc.l_2> onDownloadOrShareClickClick, l_2<? super StatusItem, fc.l_2> onViewClick, boolean saveMode, i0.g_2 composer, int changed, int defaultsMask) {
+    public static final void StatusGrid(List<StatusItem> list, l_2<? super StatusItem, fc.l_2> onDownloadOrShareClick, l_2<? super StatusItem, fc.l_2> onViewClick, boolean saveMode, i0.g_2 composer, int changed, int defaultsMask) {
         boolean showSave;
         w_2.h(list, "statuses");
-        w_2.h(onDownloadOrShareClickClick, "onDownloadOrShareClickClick");
+        w_2.h(onDownloadOrShareClick, "onDownloadOrShareClickClick");
         w_2.h(onViewClick, "onViewClick");
         i0.g_2 group = composer.v(191352709);
         if ((defaultsMask & 8) != 0) {
@@ -289,7 +289,7 @@ public final class StatusGridKt {
                 w.d0_2 gridScope = (w.d0_2) scopeArg;
                 w_2.h(gridScope, "$this$LazyVerticalGrid");
                 List<StatusItem> statuses = list;
-                l_2<? super StatusItem, fc.l_2> downloadClick = onDownloadOrShareClickClick;
+                l_2<? super StatusItem, fc.l_2> downloadClick = onDownloadOrShareClick;
                 l_2<? super StatusItem, fc.l_2> viewClick = onViewClick;
                 boolean saveModeValue = showSave;
                 int changedFlags = changed;
@@ -312,7 +312,7 @@ public final class StatusGridKt {
                 @Override
                 public Object J(Object composerArg, Object changedArg) {
                     ((Number) changedArg).intValue();
-                    StatusGridKt.StatusGrid(list, onDownloadOrShareClickClick, onViewClick, showSave, (i0.g_2) composerArg, changed | 1, defaultsMask);
+                    StatusGridKt.StatusGrid(list, onDownloadOrShareClick, onViewClick, showSave, (i0.g_2) composerArg, changed | 1, defaultsMask);
                     return fc.l_2.a;
                 }
 
