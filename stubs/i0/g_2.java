@@ -36,9 +36,6 @@ import kotlin.jvm.functions.Function2;
  * Kotlin composables; forwarders hand the runtime its own composer back through {@link #real()}.
  */
 public interface g_2 extends Composer {
-    /** Read and never used. */
-    int a_5 = 0;
-
     /** The Java view of a runtime composer (the same object when it already is one). */
     static g_2 of(Composer composer) {
         return composer == null || composer instanceof g_2 ? (g_2) composer : new Of(composer);

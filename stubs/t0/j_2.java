@@ -13,9 +13,6 @@ import kotlin.jvm.functions.Function2;
  * forwarders pass {@link #real()}.
  */
 public interface j_2 extends Modifier {
-    /** Read and never used. */
-    int i = 0;
-
     Modifier real();
 
     static j_2 of(Modifier modifier) {

@@ -24,10 +24,9 @@ public final class AnimatedVisibilityPreviewContent extends i_2 implements q_2 {
     }
 
     @Override
-    public Object H(Object obj, Object composer, Object intValue) {
+    public Object H(Object obj, Object composer, Object changed) {
         d_2 scope = (d_2) obj;
         g_2 currentComposer = (g_2) composer;
-        ((Number) intValue).intValue();
         // Fails fast if the scope passed in is null, before anything is drawn.
         w_2.h(scope, "$this$AnimatedVisibility");
         // Draws only an empty spacer, so the animated content has no visible size of its own.

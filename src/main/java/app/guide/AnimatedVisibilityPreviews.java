@@ -22,6 +22,6 @@ public final class AnimatedVisibilityPreviews {
      * instead of building it per call.
      */
     public static q_2<d_2, g_2, Integer, l_2> animatedVisibilityContent =
-            (q_2<d_2, g_2, Integer, l_2>) (q_2) c_2.A(-512247363, false, AnimatedVisibilityPreviewContent.INSTANCE);
+            (q_2<d_2, g_2, Integer, l_2>) c_2.A(-512247363, false, AnimatedVisibilityPreviewContent.INSTANCE);
 }
 // endregion

@@ -20,9 +20,9 @@ public final class FallbackIconButtonPreview extends i_2 implements p_2 {
     }
 
     @Override
-    public Object J(Object obj, Object intValue) {
+    public Object J(Object obj, Object changed) {
         // Skips when masked flags equal 2 and skipping is allowed.
-        if ((((Number) intValue).intValue() & 11) == 2 && ((g_2) obj).z()) {
+        if ((((Number) changed).intValue() & 11) == 2 && ((g_2) obj).z()) {
             ((g_2) obj).e();
             return l_2.a;
         }

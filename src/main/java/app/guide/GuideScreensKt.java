@@ -189,7 +189,6 @@ public final class GuideScreensKt {
                 @Override
                 public Object J(Object composerArg, Object changedArg) {
                     i0.g_2 nextComposer = (i0.g_2) composerArg;
-                    ((Number) changedArg).intValue();
                     // Bit 0 is forced on so the restarted call counts as a forced recomposition.
                     // The defaults mask is passed through unchanged.
                     GuideScreensKt.EmptyState(modifier2, nextComposer, changed | 1, defaults);
@@ -272,7 +271,6 @@ public final class GuideScreensKt {
                 @Override
                 public Object J(Object composerArg, Object changedArg) {
                     i0.g_2 nextComposer = (i0.g_2) composerArg;
-                    ((Number) changedArg).intValue();
                     GuideScreensKt.StepRow(stepNumber, stepDescription, nextComposer, changed | 1);
                     return fc.l_2.a;
                 }
@@ -471,7 +469,6 @@ public final class GuideScreensKt {
                 @Override
                 public Object J(Object composerArg, Object changedArg) {
                     i0.g_2 nextComposer = (i0.g_2) composerArg;
-                    ((Number) changedArg).intValue();
                     GuideScreensKt.HowItWorks(modifierForRestart, nextComposer, changed | 1, defaults);
                     return fc.l_2.a;
                 }

@@ -73,7 +73,6 @@ public final class IconButtonKt {
             @Override
             public Object J(Object obj, Object changedFlags) {
                 g_2 it = (g_2) obj;
-                ((Number) changedFlags).intValue();
                 // Reruns with the same scope, modifier and defaults; the 1 bit forces the call to
                 // be treated as updated.
                 IconButtonKt.IconButton(scope, capturedModifier, it, changed | 1, defaultsFlags);

@@ -24,9 +24,9 @@ public final class SaveIconButtonPreview extends i_2 implements p_2 {
     }
 
     @Override
-    public Object J(Object obj, Object intValue) {
+    public Object J(Object obj, Object changed) {
         // Skip rule: masked flags equal to 2 and a skipping composer return without drawing.
-        if ((((Number) intValue).intValue() & 11) == 2 && ((g_2) obj).z()) {
+        if ((((Number) changed).intValue() & 11) == 2 && ((g_2) obj).z()) {
             ((g_2) obj).e();
             return l_2.a;
         }

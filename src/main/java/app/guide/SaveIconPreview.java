@@ -27,10 +27,10 @@ public final class SaveIconPreview extends i_2 implements p_2 {
     }
 
     @Override
-    public Object J(Object obj, Object intValue) {
+    public Object J(Object obj, Object changed) {
         // Flags masked with 11 equal to 2 mean nothing changed; if the composer can also skip,
         // drawing is skipped and the previous output kept.
-        if ((((Number) intValue).intValue() & 11) == 2 && ((g_2) obj).z()) {
+        if ((((Number) changed).intValue() & 11) == 2 && ((g_2) obj).z()) {
             ((g_2) obj).e();
             return l_2.a;
         }

@@ -24,9 +24,9 @@ public final class SendIconButtonPreview extends i_2 implements p_2 {
     }
 
     @Override
-    public Object J(Object obj, Object intValue) {
+    public Object J(Object obj, Object changed) {
         // No change in inputs and a skipping composer means the prior output stays.
-        if ((((Number) intValue).intValue() & 11) == 2 && ((g_2) obj).z()) {
+        if ((((Number) changed).intValue() & 11) == 2 && ((g_2) obj).z()) {
             ((g_2) obj).e();
             return l_2.a;
         }

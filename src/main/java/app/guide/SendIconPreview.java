@@ -24,10 +24,10 @@ public final class SendIconPreview extends i_2 implements p_2 {
     }
 
     @Override
-    public Object J(Object obj, Object intValue) {
+    public Object J(Object obj, Object changed) {
         // Same skip rule as the save preview: masked flags equal to 2 with a skipping composer
         // reuse the last output.
-        if ((((Number) intValue).intValue() & 11) == 2 && ((g_2) obj).z()) {
+        if ((((Number) changed).intValue() & 11) == 2 && ((g_2) obj).z()) {
             ((g_2) obj).e();
             return l_2.a;
         }

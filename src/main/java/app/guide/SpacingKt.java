@@ -72,7 +72,6 @@ public final class SpacingKt {
                 @Override
                 public Object J(Object composerArg, Object changedArg) {
                     i0.g_2 nextComposer = (i0.g_2) composerArg;
-                    ((Number) changedArg).intValue();
                     SpacingKt.Spacer(finalHeight, finalColor, nextComposer, changed | 1, defaults);
                     return fc.l_2.a;
                 }

@@ -1,5 +1,7 @@
 package status.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import x1.w_2;
 
 /**
@@ -57,7 +59,7 @@ public abstract class LoadResult<T> {
         }
     }
 
-    public LoadResult(kc.f_2 marker) {
+    public LoadResult(DefaultConstructorMarker marker) {
     }
 
     public LoadResult() {

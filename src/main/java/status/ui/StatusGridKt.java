@@ -252,7 +252,6 @@ public final class StatusGridKt {
             final class StatusCardUpdate extends rc.i_2 implements p_2 {
                 @Override
                 public Object J(Object composerArg, Object changedArg) {
-                    ((Number) changedArg).intValue();
                     // Restarts with the resolved saveMode, not the original argument. This is
                     // equivalent because a defaulted value is forced to true again anyway.
                     StatusGridKt.StatusCard(cardModifier, status, onDownloadOrShareClick, onViewClick, showSave, (i0.g_2) composerArg, changed | 1, defaultsMask);
@@ -311,7 +310,6 @@ public final class StatusGridKt {
             final class StatusGridUpdate extends rc.i_2 implements p_2 {
                 @Override
                 public Object J(Object composerArg, Object changedArg) {
-                    ((Number) changedArg).intValue();
                     StatusGridKt.StatusGrid(list, onDownloadOrShareClick, onViewClick, showSave, (i0.g_2) composerArg, changed | 1, defaultsMask);
                     return fc.l_2.a;
                 }

@@ -115,7 +115,6 @@ public final class SwipeRefreshKt {
                 @Override
                 public Object J(Object composerArg, Object changedArg) {
                     i0.g_2 restartComposer = (i0.g_2) composerArg;
-                    ((Number) changedArg).intValue();
                     // On restart the parameters are reused with changed|1, and defaultsMask is
                     // passed again so defaults are reapplied the same way.
                     SwipeRefreshKt.SwipeRefresh(restartModifier, restartRefreshing, restartSwipeEnabled, onRefresh, content, restartComposer, changed | 1, defaultsMask);
