@@ -4,8 +4,6 @@ import androidx.compose.material.icons.Icons;
 
 /** Shrunk name of androidx.compose.material.icons.Icons. */
 public final class a_2 {
-    public static final a_2 a = new a_2();
-
     private a_2() {
     }
 

@@ -5,11 +5,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import forwarding.Wrapper;
 
 /**
- * Shrunk name of androidx.compose.foundation.layout.Arrangement. Its fields are static (the
- * app also reads them through a null receiver).
+ * Shrunk name of androidx.compose.foundation.layout.Arrangement. Its fields are static.
  */
 public final class a_2 extends Wrapper<Arrangement> {
-    public static final a_2 a = new a_2();
     public static final d_2 b = new Horizontal(Arrangement.INSTANCE.getStart());
     public static final l_2 d = new Vertical(Arrangement.INSTANCE.getTop());
     public static final e_2 f = new e_2(Arrangement.INSTANCE.getCenter());

@@ -6,18 +6,10 @@ import forwarding.Wrapper;
 
 /** Shrunk name of androidx.compose.ui.text.font.FontWeight. */
 public final class r_2 extends Wrapper<FontWeight> {
-    /** FontWeight.Companion */
-    public static final a_2 t = new a_2();
     /** W500 (Medium) */
     public static final r_2 y = new r_2(FontWeight.Companion.getW500());
 
     r_2(FontWeight real) {
         super(real);
-    }
-
-    /** FontWeight.Companion */
-    public static final class a_2 {
-        private a_2() {
-        }
     }
 }

@@ -4,8 +4,6 @@ import forwarding.KotlinCalls;
 
 /** Shrunk name of androidx.compose.ui.graphics.Color (colours are their packed long values). */
 public final class r_2 {
-    /** Color.Companion */
-    public static final a_2 b = new a_2();
     /** A Color.Companion constant: White (the preview icons' tint). */
     public static final long d = KotlinCalls.white();
 
@@ -15,11 +13,5 @@ public final class r_2 {
     /** copy-wmQWz5c$default: a set mask bit keeps that component (alpha 1, red 2, green 4, blue 8). */
     public static long b(long color, float alpha, float red, float green, float blue, int mask) {
         return KotlinCalls.copy(color, alpha, red, green, blue, mask);
-    }
-
-    /** Color.Companion */
-    public static final class a_2 {
-        private a_2() {
-        }
     }
 }
