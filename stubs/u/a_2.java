@@ -7,13 +7,12 @@ import forwarding.Wrapper;
 /**
  * Shrunk name of androidx.compose.foundation.layout.Arrangement. Its fields are static.
  */
-public final class a_2 extends Wrapper<Arrangement> {
+public final class a_2 {
     public static final d_2 b = new Horizontal(Arrangement.INSTANCE.getStart());
     public static final l_2 d = new Vertical(Arrangement.INSTANCE.getTop());
     public static final e_2 f = new e_2(Arrangement.INSTANCE.getCenter());
 
     private a_2() {
-        super(Arrangement.INSTANCE);
     }
 
     /** Arrangement.Horizontal */
